@@ -82,7 +82,7 @@ public class ImageFolderAdapter extends BaseRecylerAdapter<VideoFolderEntity> {
     @Override
     public void convert(MyRecylerViewHolder helper,int position) {
         VideoFolderEntity data = mDatas.get(position);
-        Glide.with(context).e()
+        Glide.with(context).asBitmap()
                 .load(data.getPath())
                 .into(helper.getImageView(R.id.iv_media));
         if (!TextUtils.isEmpty(data.getFileName())) {

@@ -29,7 +29,7 @@ public class VideoFolderAdapter extends BaseRecylerAdapter<VideoFolderEntity> {
     public void convert(MyRecylerViewHolder helper,int position) {
         // Titles prefer fileName and fall back to the last segment of path.
         VideoFolderEntity data = mDatas.get(position);
-        Glide.with(context).e()
+        Glide.with(context).asBitmap()
                 .load(data.getPath())
                 .into(helper.getImageView(R.id.iv_media));
         if (!TextUtils.isEmpty(data.getFileName())) {

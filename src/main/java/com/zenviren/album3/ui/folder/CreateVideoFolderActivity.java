@@ -9,8 +9,8 @@ import cio.simitukuvtb.qbfliop.R;
 import com.zenviren.album3.dao.DatabaseManager;
 import com.zenviren.album3.databinding.ActivityCreateVideoFolderBinding;
 import com.zenviren.album3.entitys.FolderEntity;
-import com.zenviren.album3.utils.GlideEngine;
-import com.zenviren.album3.utils.VTBStringUtils;
+import com.board.album3.util.GlideImageEngine;
+import com.board.album3.util.PermissionTips;
 import com.bumptech.glide.Glide;
 import com.huantansheng.easyphotos.EasyPhotos;
 import com.huantansheng.easyphotos.callback.SelectCallback;
@@ -49,15 +49,15 @@ public class CreateVideoFolderActivity extends WrapperBaseActivity<ActivityCreat
             case R.id.tv_01:
                 start(1, new SelectCallback() {
                     @Override
-                    public void a() {
+                    public void onCancel() {
 
                     }
 
                     @Override
-                    public void b(ArrayList<Photo> resultPhotos, boolean isOriginal) {
+                    public void onResult(ArrayList<Photo> resultPhotos, boolean isOriginal) {
                         if (resultPhotos != null && resultPhotos.size() > 0) {
                             coverPath = resultPhotos.get(0).path;
-                            Glide.u(mContext).t(coverPath).x0(binding.iv01);
+                            Glide.with(mContext).load(coverPath).into(binding.iv01);
                         }
                     }
                 });
@@ -74,13 +74,13 @@ public class CreateVideoFolderActivity extends WrapperBaseActivity<ActivityCreat
     private void start(int count, SelectCallback callback) {
         XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(this, true, true,
                 "", "\u5f53\u524d\u529f\u80fd\u9700\u8981\u4f7f\u7528\u5b58\u50a8\u6743\u9650,\u70b9\u51fb\u786e\u5b9a\u83b7\u53d6",
-                true, VTBStringUtils.getPersmissionsPrompt(mContext), new XXPermissionManager.PermissionListener() {
+                true, PermissionTips.getPermissionTips(mContext), new XXPermissionManager.PermissionListener() {
                     @Override
                     public void requestResult(boolean state) {
                         if (state) {
-                            EasyPhotos.a(mContext, false, true, GlideEngine.getInstance())
-                                    .g(count)
-                                    .o(callback);
+                            EasyPhotos.createAlbum(mContext, false, true, GlideImageEngine.getInstance())
+                                    .setCount(count)
+                                    .start(callback);
                         }
                     }
                 }, "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");

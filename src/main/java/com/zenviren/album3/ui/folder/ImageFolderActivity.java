@@ -18,10 +18,11 @@ import com.zenviren.album3.dialog.FolderMoreDialog;
 import com.zenviren.album3.entitys.FolderEntity;
 import com.zenviren.album3.entitys.VideoFolderEntity;
 import com.zenviren.album3.ui.adapter.ImageFolderAdapter;
-import com.zenviren.album3.utils.GlideEngine;
-import com.zenviren.album3.utils.VTBStringUtils;
+import com.board.album3.util.GlideImageEngine;
+import com.board.album3.util.PermissionTips;
 import com.blankj.utilcode.util.SizeUtils;
-import com.huantansheng.easyphotos.c.b_2;
+import com.huantansheng.easyphotos.EasyPhotos;
+import com.huantansheng.easyphotos.callback.SelectCallback;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
 import com.drabelor.videoedit.widget.dialog.ConfirmDialog2;
 import com.drabelor.videoedit.widget.dialog.InputDialog;
@@ -191,9 +192,9 @@ public class ImageFolderActivity extends WrapperBaseActivity<ActivityImageFolder
         }else if (viewId == R.id.iv_add) {
             // Each pick allows up to 9 images. They are added to this folder, then the list is
             // reloaded.
-            start(9, new b_2() {
+            start(9, new SelectCallback() {
                 @Override
-                public void b(ArrayList<Photo> resultPhotos, boolean isOriginal) {
+                public void onResult(ArrayList<Photo> resultPhotos, boolean isOriginal) {
                     // A null or empty result adds nothing and skips the reload.
                     if (resultPhotos != null && resultPhotos.size() > 0) {
                         insert(resultPhotos);
@@ -203,7 +204,7 @@ public class ImageFolderActivity extends WrapperBaseActivity<ActivityImageFolder
                 }
 
                 @Override
-                public void a() {
+                public void onCancel() {
 
                 }
             });
@@ -289,17 +290,17 @@ public class ImageFolderActivity extends WrapperBaseActivity<ActivityImageFolder
      * Storage read and write permissions are requested first. The picker opens only when they are
      * granted, and a refusal does nothing more.
      */
-    private void start(int max, b_2 listener) {
+    private void start(int max, SelectCallback listener) {
         XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(this,
                 true, true, "", "当前功能需要使用存储权限,点击确定获取", true,
-                VTBStringUtils.getPersmissionsPrompt(mContext), new XXPermissionManager.PermissionListener() {
+                PermissionTips.getPermissionTips(mContext), new XXPermissionManager.PermissionListener() {
                     @Override
                     public void requestResult(boolean success) {
                         if (success) {
-                            com.huantansheng.easyphotos.b_2.a(mContext, false, true,
-                                            GlideEngine.getInstance())
-                                    .g(max)
-                                    .o(listener);
+                            EasyPhotos.createAlbum(mContext, false, true,
+                                            GlideImageEngine.getInstance())
+                                    .setCount(max)
+                                    .start(listener);
                         }
                     }
                 }, Manifest.permission.READ_EXTERNAL_STORAGE,

@@ -28,7 +28,7 @@ import com.drabelor.videoedit.utils.ImageEngineProvider;
 import com.drabelor.videoedit.utils.MediaPathUtils;
 import com.drabelor.videoedit.widget.dialog.ConfirmDialog2;
 import com.drabelor.videoedit.widget.dialog.InputDialog;
-import com.drabelor.videoedit.ui.mime.player.VideoPlayActivity;
+import com.drabelor.videoedit.ui.mime.camera.VideoShowActivity;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.WrapperBaseActivity;
@@ -65,7 +65,7 @@ public class VideoFolderActivity extends WrapperBaseActivity<ActivityVideoFolder
         adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener<VideoFolderEntity>() {
             @Override
             public void onItemClick(View view, int position, VideoFolderEntity data) {
-                VideoPlayActivity.startActivity(mContext, data.getPath());
+                VideoShowActivity.startActivity(mContext, data.getPath(), "");
             }
         });
         // Each list row carries its own rename and delete buttons. Any other button id is ignored.
@@ -225,7 +225,7 @@ public class VideoFolderActivity extends WrapperBaseActivity<ActivityVideoFolder
     private void start(int max, OnResultCallbackListener<LocalMedia> listener) {
         XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(this,
                 true, true, "", "当前功能需要使用存储权限,点击确定获取", true,
-                MediaPathUtils.getStoragePrompt(mContext), new XXPermissionManager.PermissionListener() {
+                PermissionTips.getPermissionTips(mContext), new XXPermissionManager.PermissionListener() {
                     @Override
                     public void requestResult(boolean success) {
                         if (success) {

@@ -11,14 +11,14 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.cvnewalbum3.cameraview.h;
-import com.cvnewalbum3.cameraview.i.f;
-import com.cvnewalbum3.cameraview.i.g;
-import com.cvnewalbum3.cameraview.i.j;
-import com.cvnewalbum3.cameraview.i.l;
-import com.cvnewalbum3.cameraview.k.d;
-import com.cvnewalbum3.cameraview.n.a_2;
-import com.cvnewalbum3.cameraview.n.b_2;
+import com.otaliastudios.cameraview.VideoResult;
+import com.otaliastudios.cameraview.controls.Facing;
+import com.otaliastudios.cameraview.controls.Flash;
+import com.otaliastudios.cameraview.controls.Mode;
+import com.otaliastudios.cameraview.controls.Preview;
+import com.otaliastudios.cameraview.filter.Filters;
+import com.otaliastudios.cameraview.gesture.Gesture;
+import com.otaliastudios.cameraview.gesture.GestureAction;
 import com.drabelor.videoedit.R;
 import com.drabelor.videoedit.utils.MediaPathUtils;
 import com.drabelor.videoedit.utils.TimeFormatter;
@@ -131,10 +131,10 @@ public class Camera02Activity extends WrapperBaseActivity<VbvActivityCamera02Bin
             }
         } else if (i == R.id.iv_flash) {
             if (flashlight) {
-                binding.camera.setFlash(g.OFF);
+                binding.camera.setFlash(Flash.OFF);
                 binding.ivFlash.setImageResource(R.mipmap.vbv_ic_photo2);
             } else {
-                binding.camera.setFlash(g.ON);
+                binding.camera.setFlash(Flash.ON);
                 binding.ivFlash.setImageResource(R.mipmap.vbv_ic_photo2_1);
             }
             flashlight = !flashlight;
@@ -146,18 +146,18 @@ public class Camera02Activity extends WrapperBaseActivity<VbvActivityCamera02Bin
             count_down = !count_down;
         } else if (i == R.id.imageView8) {
             if (meiyan) {
-                binding.camera.setFilter(d.NONE.a());
+                binding.camera.setFilter(Filters.NONE.newInstance());
                 binding.imageView8.setImageResource(R.mipmap.vbv_ic_photo4);
             } else {
-                binding.camera.setFilter(d.FILL_LIGHT.a());
+                binding.camera.setFilter(Filters.FILL_LIGHT.newInstance());
                 binding.imageView8.setImageResource(R.mipmap.vbv_ic_photo4_1);
             }
             meiyan = !meiyan;
         } else if (i == R.id.iv_reversal) {
-            if (binding.camera.getFacing().equals(f.BACK)) {
-                binding.camera.setFacing(f.FRONT);
+            if (binding.camera.getFacing().equals(Facing.BACK)) {
+                binding.camera.setFacing(Facing.FRONT);
             } else {
-                binding.camera.setFacing(f.BACK);
+                binding.camera.setFacing(Facing.BACK);
             }
         }
     }
@@ -168,14 +168,14 @@ public class Camera02Activity extends WrapperBaseActivity<VbvActivityCamera02Bin
     private void take() {
         // With the flash off, a snapshot of the preview is taken; otherwise a full picture is
         // taken.
-        if (binding.camera.getMode().equals(j.PICTURE)) {
-            if (binding.camera.getFlash().equals(g.OFF)) {
-                binding.camera.setFlash(g.OFF);
+        if (binding.camera.getMode().equals(Mode.PICTURE)) {
+            if (binding.camera.getFlash().equals(Flash.OFF)) {
+                binding.camera.setFlash(Flash.OFF);
                 binding.camera.takePictureSnapshot();
             } else {
                 binding.camera.takePicture();
             }
-        } else if (binding.camera.getMode().equals(j.VIDEO)) {
+        } else if (binding.camera.getMode().equals(Mode.VIDEO)) {
             if (binding.camera.isTakingVideo()) {
                 binding.camera.stopVideo();
                 // Stopping the timer and writing "00:00" back leaves the clock ready for the next
@@ -257,10 +257,10 @@ public class Camera02Activity extends WrapperBaseActivity<VbvActivityCamera02Bin
             params.addRule(RelativeLayout.CENTER_IN_PARENT);
             binding.camera.setLayoutParams(params);
         } else {
-            com.cvnewalbum3.cameraview.r.a_2 ratio = com.cvnewalbum3.cameraview.r.a_2.g(mode);
+            com.otaliastudios.cameraview.size.AspectRatio ratio = com.otaliastudios.cameraview.size.AspectRatio.parse(mode);
 
-            Rect bounds = com.cvnewalbum3.cameraview.internal.b_2.a(
-                    new com.cvnewalbum3.cameraview.r.b_2(screenWidth, screenHeight), ratio);
+            Rect bounds = com.otaliastudios.cameraview.internal.CropHelper.computeCrop(
+                    new com.otaliastudios.cameraview.size.Size(screenWidth, screenHeight), ratio);
             params.width = bounds.width();
             params.height = bounds.height();
             params.addRule(RelativeLayout.CENTER_IN_PARENT);
@@ -293,12 +293,12 @@ public class Camera02Activity extends WrapperBaseActivity<VbvActivityCamera02Bin
                 // Tab 0 is picture mode and tab 1 is video mode, matching the order of the titles
                 // above; the recording clock shows only in video mode.
                 if (position == 0) {
-                    binding.camera.setMode(j.PICTURE);
+                    binding.camera.setMode(Mode.PICTURE);
                     binding.time.stopTimer();
                     binding.time.setVisibility(View.INVISIBLE);
                 }
                 if (position == 1) {
-                    binding.camera.setMode(j.VIDEO);
+                    binding.camera.setMode(Mode.VIDEO);
                     binding.time.setTag("00:00");
                     binding.time.setVisibility(View.VISIBLE);
                 }
@@ -310,14 +310,14 @@ public class Camera02Activity extends WrapperBaseActivity<VbvActivityCamera02Bin
         // Frame processing gets three executors and a pool of three frames.
         binding.camera.setFrameProcessingExecutors(3);
         binding.camera.setFrameProcessingPoolSize(3);
-        binding.camera.mapGesture(a_2.PINCH, b_2.ZOOM); // Pinch to zoom!
-        binding.camera.mapGesture(a_2.TAP, b_2.AUTO_FOCUS); // Tap to auto focus!
-        binding.camera.mapGesture(a_2.LONG_TAP, b_2.TAKE_PICTURE); // Long tap to shoot!
-        binding.camera.mapGesture(a_2.SCROLL_VERTICAL, b_2.EXPOSURE_CORRECTION); // Scroll to change exposure
-        binding.camera.setMode(j.PICTURE);
-        binding.camera.setFilter(d.NONE.a());
-        binding.camera.setPreview(l.GL_SURFACE);
-        binding.camera.setEngine(com.cvnewalbum3.cameraview.i.e.CAMERA2);
+        binding.camera.mapGesture(Gesture.PINCH, GestureAction.ZOOM); // Pinch to zoom!
+        binding.camera.mapGesture(Gesture.TAP, GestureAction.AUTO_FOCUS); // Tap to auto focus!
+        binding.camera.mapGesture(Gesture.LONG_TAP, GestureAction.TAKE_PICTURE); // Long tap to shoot!
+        binding.camera.mapGesture(Gesture.SCROLL_VERTICAL, GestureAction.EXPOSURE_CORRECTION); // Scroll to change exposure
+        binding.camera.setMode(Mode.PICTURE);
+        binding.camera.setFilter(Filters.NONE.newInstance());
+        binding.camera.setPreview(Preview.GL_SURFACE);
+        binding.camera.setEngine(com.otaliastudios.cameraview.controls.Engine.CAMERA2);
         binding.camera.setPreviewFrameRate(60.0f);
         binding.camera.setPlaySounds(false);//关闭拍照声音
     }
@@ -367,23 +367,23 @@ public class Camera02Activity extends WrapperBaseActivity<VbvActivityCamera02Bin
         }
     }
 
-    class CameraListener extends com.cvnewalbum3.cameraview.b_2 {
+    class CameraListener extends com.otaliastudios.cameraview.CameraListener {
 
         @Override
-        public void d(@NonNull com.cvnewalbum3.cameraview.a_2 modes) {
-            super.d(modes);
+        public void onCameraOpened(@NonNull com.otaliastudios.cameraview.CameraOptions modes) {
+            super.onCameraOpened(modes);
         }
 
         @Override
-        public void i(@NonNull com.cvnewalbum3.cameraview.g result) {
-            super.i(result);
+        public void onPictureTaken(@NonNull com.otaliastudios.cameraview.PictureResult result) {
+            super.onPictureTaken(result);
             // Each photo goes to a new timestamped .jpg in the app's base folder.
-            result.b(
+            result.toFile(
                     new File(VtbFileUtil.getBaseFilePath(mContext, getString(R.string.file_name)),
                             TimeFormatter.getFileTimestamp() + ".jpg"),
-                    new com.cvnewalbum3.cameraview.f() {
+                    new com.otaliastudios.cameraview.FileCallback() {
                         @Override
-                        public void a(@Nullable File file) {
+                        public void onFileReady(@Nullable File file) {
                             // This runs even when saving failed.
                             MediaPathUtils.onImageSaved(mContext);
                             // saving the picture failed
@@ -408,16 +408,16 @@ public class Camera02Activity extends WrapperBaseActivity<VbvActivityCamera02Bin
         }
 
         @Override
-        public void c() {
-            super.c();
+        public void onCameraClosed() {
+            super.onCameraClosed();
         }
 
         @Override
-        public void l(@NonNull h result) {
-            super.l(result);
+        public void onVideoTaken(@NonNull VideoResult result) {
+            super.onVideoTaken(result);
             // The recorded file is copied to the album and then recorded in the database under the
             // same path.
-            String videoPath = result.a().getAbsolutePath();
+            String videoPath = result.getFile().getAbsolutePath();
             VtbFileUtil.saveVideoToAlbum(mContext, videoPath);
             ToastUtils.showShort(getString(R.string.vbv_toast_05));
             //插入数据库

@@ -22,6 +22,6 @@ public class ImageAdapter extends BaseRecylerAdapter<ZFileBean> {
 
     @Override
     public void convert(MyRecylerViewHolder holder, int position) {
-        Glide.s(context).e().D0(mDatas.get(position).getFilePath()).x0(holder.getImageView(R.id.iv));
+        Glide.with(context).asBitmap().load(mDatas.get(position).getFilePath()).into(holder.getImageView(R.id.iv));
     }
 }

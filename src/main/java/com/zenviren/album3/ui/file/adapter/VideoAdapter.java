@@ -25,7 +25,7 @@ public class VideoAdapter extends BaseRecylerAdapter<ZFileBean> {
 
     @Override
     public void convert(MyRecylerViewHolder holder, int position) {
-        Glide.s(context).e().D0(mDatas.get(position).getFilePath()).x0(holder.getImageView(R.id.iv));
+        Glide.with(context).asBitmap().load(mDatas.get(position).getFilePath()).into(holder.getImageView(R.id.iv));
         holder.setText(R.id.tv_name, mDatas.get(position).getFileName());
         holder.setText(R.id.tv_size, ConvertUtils.byte2FitMemorySize(mDatas.get(position).getOriginalSize()));
         // duration is read in milliseconds and shown in seconds

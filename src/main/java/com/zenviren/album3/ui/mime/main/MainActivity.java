@@ -16,8 +16,8 @@ import com.zenviren.album3.ui.mime.main.fra.MyMainFragment;
 import com.zenviren.album3.ui.mime.main.fra.OneMainFragment;
 import com.zenviren.album3.ui.mime.main.fra.ThreeMainFragment;
 import com.zenviren.album3.ui.mime.main.fra.TwoMainFragment;
-import com.zenviren.album3.utils.VTBStringUtils;
-import com.drabelor.videoedit.ui.mime.camera.CameraActivity;
+import com.board.album3.util.PermissionTips;
+import com.drabelor.videoedit.ui.mime.camera.Camera02Activity;
 import com.viterbi.basecore.AdManager;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BaseView;
@@ -127,13 +127,13 @@ public class MainActivity extends BaseActivity implements BaseView {
     }
     private void skip() {
         // All four permissions (storage read and write, camera, audio) are requested together.
-        // CameraActivity opens only when the result is true; otherwise a toast asks for
+        // Camera02Activity opens only when the result is true; otherwise a toast asks for
         // permission.
-        XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(mContext, true, true, "", "当前功能需要使用存储权限,点击确定获取", true, VTBStringUtils.getPersmissionsPrompt(mContext), new XXPermissionManager.PermissionListener() {
+        XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(mContext, true, true, "", "当前功能需要使用存储权限,点击确定获取", true, PermissionTips.getPermissionTips(mContext), new XXPermissionManager.PermissionListener() {
             @Override
             public void requestResult(boolean b) {
                 if (b) {
-                    skipAct(CameraActivity.class);
+                    skipAct(Camera02Activity.class);
                 } else {
                     ToastUtils.showShort("请授予权限");
                 }

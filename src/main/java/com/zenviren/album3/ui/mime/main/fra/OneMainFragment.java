@@ -16,14 +16,10 @@ import cio.simitukuvtb.qbfliop.R;
 import com.zenviren.album3.databinding.FraMainOneBinding;
 import com.blankj.utilcode.util.StringUtils;
 import com.board.album3.ui.BoardActivity;
-import com.pririnia.edit.utils.EditStringUtils;
+import com.board.album3.util.PermissionTips;
 import com.pririnia.edit.ui.mime.filter.ImageBeautyActivity;
-import com.pririnia.edit.ui.mime.filter.MosaicActivity;
 import com.pririnia.edit.ui.mime.image.ImageEditActivity;
-import com.pririnia.edit.ui.mime.puzzle.CodeActivity;
-import com.pririnia.edit.ui.mime.puzzle.LayoutJigsawActivity;
-import com.pririnia.edit.ui.mime.puzzle.LongBitmapActivity;
-import com.drabelor.videoedit.ui.mime.camera.CameraActivity;
+import com.drabelor.videoedit.ui.mime.camera.Camera02Activity;
 import com.viterbi.basecore.AdConstants;
 import com.viterbi.basecore.AdManager;
 import com.viterbi.common.base.BaseFragment;
@@ -108,15 +104,15 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
     }
 
     /**
-     * Camera, storage and audio permissions must all be granted before CameraActivity opens. A
+     * Camera, storage and audio permissions must all be granted before Camera02Activity opens. A
      * refusal only shows a toast.
      */
     private void skip() {
-        XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(mContext, true, true, "", "当前功能需要使用存储、相机和录音权限,点击确定获取", true, EditStringUtils.getPermissionsPrompt(mContext), new XXPermissionManager.PermissionListener() {
+        XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(mContext, true, true, "", "当前功能需要使用存储、相机和录音权限,点击确定获取", true, PermissionTips.getPermissionTips(mContext), new XXPermissionManager.PermissionListener() {
             @Override
             public void requestResult(boolean granted) {
                 if (granted) {
-                    skipAct(CameraActivity.class);
+                    skipAct(Camera02Activity.class);
                 } else {
                     ToastUtils.showShort("请授予权限");
                 }
@@ -129,7 +125,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
      * always names the tool whose picker is open. max reaches the picker as the "max" extra.
      */
     private void startList(String key, int max) {
-        XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(mContext, true, true, "", "当前功能需要使用存储权限,点击确定获取", true, EditStringUtils.getPermissionsPrompt(mContext), new XXPermissionManager.PermissionListener() {
+        XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(mContext, true, true, "", "当前功能需要使用存储权限,点击确定获取", true, PermissionTips.getPermissionTips(mContext), new XXPermissionManager.PermissionListener() {
             @Override
             public void requestResult(boolean granted) {
                 if (granted) {
@@ -166,8 +162,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
                         if (data != null) {
                             Bundle bundle = new Bundle();
                             bundle.putStringArrayList("pathList", data);
-                            // Single-image tools forward only data.get(0). The jigsaw tools
-                            // forward the whole list under "pathList".
+                            // Each tool forwards only data.get(0).
                             switch (startKey) {
                                 case "Beauty":
                                     Intent i = new Intent(mContext, ImageBeautyActivity.class);
@@ -206,26 +201,6 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
                                     Intent i5 = new Intent(mContext, BoardActivity.class);
                                     i5.putExtra("extra_image_path", toPathStr);
                                     launcher04.launch(i5);
-                                    break;
-                                case "Mosaic":
-                                    Intent i6 = new Intent(mContext, MosaicActivity.class);
-                                    i6.putExtra("path", data.get(0));
-                                    launcher04.launch(i6);
-                                    break;
-                                case "CodeJigsaw":
-                                    Intent i7 = new Intent(mContext, CodeActivity.class);
-                                    i7.putStringArrayListExtra("pathList", data);
-                                    launcher04.launch(i7);
-                                    break;
-                                case "LongBitmapJigsaw":
-                                    Intent i8 = new Intent(mContext, LongBitmapActivity.class);
-                                    i8.putStringArrayListExtra("pathList", data);
-                                    launcher04.launch(i8);
-                                    break;
-                                case "LayoutJigsaw":
-                                    Intent i9 = new Intent(mContext, LayoutJigsawActivity.class);
-                                    i9.putStringArrayListExtra("pathList", data);
-                                    launcher04.launch(i9);
                                     break;
                             }
                         }

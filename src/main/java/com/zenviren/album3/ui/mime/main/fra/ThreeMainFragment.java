@@ -17,8 +17,8 @@ import com.zenviren.album3.entitys.FolderEntity;
 import com.zenviren.album3.entitys.VideoFolderEntity;
 import com.zenviren.album3.ui.adapter.FolderAdapter;
 import com.zenviren.album3.ui.folder.ImageFolderActivity;
-import com.zenviren.album3.utils.GlideEngine;
-import com.zenviren.album3.utils.VTBStringUtils;
+import com.board.album3.util.GlideImageEngine;
+import com.board.album3.util.PermissionTips;
 import com.blankj.utilcode.util.SizeUtils;
 import com.huantansheng.easyphotos.EasyPhotos;
 import com.huantansheng.easyphotos.callback.SelectCallback;
@@ -164,11 +164,11 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
      * opens and callback is never called.
      */
     private void start(int maxSize, SelectCallback callback) {
-        XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(this, true, true, "", "当前功能需要使用存储权限,点击确定获取", true, VTBStringUtils.getPersmissionsPrompt(mContext), new XXPermissionManager.PermissionListener() {
+        XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(this, true, true, "", "当前功能需要使用存储权限,点击确定获取", true, PermissionTips.getPermissionTips(mContext), new XXPermissionManager.PermissionListener() {
             @Override
             public void requestResult(boolean granted) {
                 if (granted) {
-                    EasyPhotos.createAlbum(mContext, false, true, GlideEngine.getInstance()).setCount(maxSize).start(callback);
+                    EasyPhotos.createAlbum(mContext, false, true, GlideImageEngine.getInstance()).setCount(maxSize).start(callback);
                 }
             }
         }, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);

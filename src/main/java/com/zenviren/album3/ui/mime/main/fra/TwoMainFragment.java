@@ -17,7 +17,7 @@ import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.drabelor.videoedit.utils.ImageEngineProvider;
-import com.drabelor.videoedit.utils.MediaPathUtils;
+import com.board.album3.util.PermissionTips;
 import com.viterbi.basecore.AdConstants;
 import com.viterbi.basecore.AdManager;
 import com.viterbi.common.base.BaseFragment;
@@ -52,7 +52,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
                 "",
                 "当前功能需要使用存储权限,点击确定获取",
                 true,
-                MediaPathUtils.getPopupStyle(mContext),
+                PermissionTips.getPermissionTips(mContext),
                 new XXPermissionManager.PermissionListener() {
                     @Override
                     public void requestResult(boolean isAllGranted) {
@@ -90,7 +90,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
                 "",
                 "当前功能需要使用存储权限,点击确定获取",
                 true,
-                MediaPathUtils.getPopupStyle(mContext),
+                PermissionTips.getPermissionTips(mContext),
                 new PermissionGrantListener(TwoMainFragment.this, maxSelectNum, action),
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE

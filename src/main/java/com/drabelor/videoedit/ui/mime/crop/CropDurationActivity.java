@@ -1,0 +1,9 @@
+// Skeleton until: Tab "Two" video tools and the video player
+package com.drabelor.videoedit.ui.mime.crop;
+
+import androidx.appcompat.app.AppCompatActivity;
+import android.content.Context;
+
+public class CropDurationActivity extends AppCompatActivity {
+    public static void startActivity(Context context, String path, String action) { }
+}

@@ -1,0 +1,47 @@
+package com.viterbi.common.base;
+
+import android.graphics.Bitmap;
+import android.util.SparseArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+public class MyRecylerViewHolder extends RecyclerView.ViewHolder {
+    private final SparseArray<View> views = new SparseArray<>();
+
+    public MyRecylerViewHolder(@NonNull View itemView) {
+        super(itemView);
+    }
+
+    public View getView(int viewId) {
+        View view = views.get(viewId);
+        if (view == null) {
+            view = itemView.findViewById(viewId);
+            views.put(viewId, view);
+        }
+        return view;
+    }
+
+    public ImageView getImageView(int viewId) {
+        return (ImageView) getView(viewId);
+    }
+
+    public TextView getTextView(int viewId) {
+        return (TextView) getView(viewId);
+    }
+
+    public void setText(int viewId, CharSequence text) {
+        getTextView(viewId).setText(text);
+    }
+
+    public void setImageResource(int viewId, int resId) {
+        getImageView(viewId).setImageResource(resId);
+    }
+
+    public void setImageBitmap(int viewId, Bitmap bitmap) {
+        getImageView(viewId).setImageBitmap(bitmap);
+    }
+}

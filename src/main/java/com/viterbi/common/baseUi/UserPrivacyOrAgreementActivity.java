@@ -1,0 +1,10 @@
+// Skeleton until: Tab "My": cache, personalised ads, agreement, privacy, feedback, about
+package com.viterbi.common.baseUi;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+public class UserPrivacyOrAgreementActivity extends AppCompatActivity {
+    public enum PRIVACY {
+        agreement, privacy
+    }
+}

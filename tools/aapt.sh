@@ -41,7 +41,7 @@ extra=$app_pkgs$(printf ':%s' "${lib_pkgs[@]}")
 mkdir -p $t/generated-sources/r
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml \
   -I /usr/share/android-framework-res/framework-res.apk "${res_args[@]}" \
-  -J $t/generated-sources/r --extra-packages "$extra" -F $t/resources.ap_
+  -A src/main/assets -J $t/generated-sources/r --extra-packages "$extra" -F $t/resources.ap_
 
 mkdir -p $t/test-classes/com/android/tools $t/classes
 cat > $t/test-classes/com/android/tools/test_config.properties <<EOF

@@ -1,7 +1,8 @@
-// Skeleton until: Tab "Three" private folders, and the folder screen
+// Replaces EasyPhotos' SelectCallback (not served here): the answer of the album.
 package com.huantansheng.easyphotos.callback;
 
 import com.huantansheng.easyphotos.models.album.entity.Photo;
+
 import java.util.ArrayList;
 
 public abstract class SelectCallback {

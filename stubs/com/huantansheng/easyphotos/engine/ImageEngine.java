@@ -1,4 +1,4 @@
-// Skeleton until: Tab "Three" private folders, and the folder screen
+// Replaces EasyPhotos' ImageEngine (not served here): how the album loads pictures, by Uri.
 package com.huantansheng.easyphotos.engine;
 
 import android.content.Context;

@@ -10,8 +10,10 @@ import androidx.databinding.ViewDataBinding;
 
 import cio.simitukuvtb.qbfliop.R;
 
+import com.zenviren.album3.databinding.ActivityImageFolderBindingImpl;
 import com.zenviren.album3.databinding.ActivityLauncherBindingImpl;
 import com.zenviren.album3.databinding.ActivityMainBindingImpl;
+import com.zenviren.album3.databinding.DialogCreateFolderBindingImpl;
 import com.zenviren.album3.databinding.FraMainMyBindingImpl;
 import com.zenviren.album3.databinding.FraMainOneBindingImpl;
 import com.zenviren.album3.databinding.FraMainThreeBindingImpl;
@@ -27,23 +29,29 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   // Local ids start at 1: 0 is what INTERNAL_LAYOUT_ID_LOOKUP returns for an unknown layout.
-  private static final int LAYOUT_ACTIVITYLAUNCHER = 1;
+  private static final int LAYOUT_ACTIVITYIMAGEFOLDER = 1;
 
-  private static final int LAYOUT_ACTIVITYMAIN = 2;
+  private static final int LAYOUT_ACTIVITYLAUNCHER = 2;
 
-  private static final int LAYOUT_FRAMAINMY = 3;
+  private static final int LAYOUT_ACTIVITYMAIN = 3;
 
-  private static final int LAYOUT_FRAMAINONE = 4;
+  private static final int LAYOUT_DIALOGCREATEFOLDER = 4;
 
-  private static final int LAYOUT_FRAMAINTHREE = 5;
+  private static final int LAYOUT_FRAMAINMY = 5;
 
-  private static final int LAYOUT_FRAMAINTWO = 6;
+  private static final int LAYOUT_FRAMAINONE = 6;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(6);
+  private static final int LAYOUT_FRAMAINTHREE = 7;
+
+  private static final int LAYOUT_FRAMAINTWO = 8;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(8);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_image_folder, LAYOUT_ACTIVITYIMAGEFOLDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_launcher, LAYOUT_ACTIVITYLAUNCHER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_create_folder, LAYOUT_DIALOGCREATEFOLDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_main_my, LAYOUT_FRAMAINMY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_main_one, LAYOUT_FRAMAINONE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_main_three, LAYOUT_FRAMAINTHREE);
@@ -52,8 +60,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new com.drabelor.videoedit.DataBinderMapperImpl());
+    result.add(new com.vlibraryalbum3.sticker.DataBinderMapperImpl());
     return result;
   }
 
@@ -66,6 +76,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_ACTIVITYIMAGEFOLDER: {
+          if ("layout/activity_image_folder_0".equals(tag)) {
+            return new ActivityImageFolderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_image_folder is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYLAUNCHER: {
           if ("layout/activity_launcher_0".equals(tag)) {
             return new ActivityLauncherBindingImpl(component, view);
@@ -77,6 +93,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityMainBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGCREATEFOLDER: {
+          if ("layout/dialog_create_folder_0".equals(tag)) {
+            return new DialogCreateFolderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_create_folder is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAMAINMY: {
           if ("layout/fra_main_my_0".equals(tag)) {
@@ -139,20 +161,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(2);
+    static final SparseArray<String> sKeys = new SparseArray<String>(4);
 
     static {
       sKeys.put(0, "_all");
       sKeys.put(6, "onClickListener");
+      sKeys.put(8, "titleRight");
+      sKeys.put(9, "titleStr");
     }
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(6);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(8);
 
     static {
+      sKeys.put("layout/activity_image_folder_0", R.layout.activity_image_folder);
       sKeys.put("layout/activity_launcher_0", R.layout.activity_launcher);
       sKeys.put("layout/activity_main_0", R.layout.activity_main);
+      sKeys.put("layout/dialog_create_folder_0", R.layout.dialog_create_folder);
       sKeys.put("layout/fra_main_my_0", R.layout.fra_main_my);
       sKeys.put("layout/fra_main_one_0", R.layout.fra_main_one);
       sKeys.put("layout/fra_main_three_0", R.layout.fra_main_three);

@@ -1,7 +1,31 @@
-// Skeleton until: Tab "My": cache, personalised ads, agreement, privacy, feedback, about
 package com.viterbi.common.baseUi;
+
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.viterbi.common.R;
+
+/**
+ * The app's icon, name and version.
+ */
 public class AboutActivity extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.vtb_activity_about);
+        ((TextView) findViewById(R.id.tv_title)).setText(R.string.vtb_about);
+        findViewById(R.id.iv_back).setOnClickListener(v -> finish());
+        String version = "";
+        try {
+            version = getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
+        } catch (PackageManager.NameNotFoundException e) {
+            e.printStackTrace();
+        }
+        ((TextView) findViewById(R.id.tv_app_name)).setText(getApplicationInfo().loadLabel(getPackageManager()));
+        ((TextView) findViewById(R.id.tv_version)).setText(getString(R.string.vtb_version, version));
+    }
 }

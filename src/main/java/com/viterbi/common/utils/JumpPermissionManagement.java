@@ -1,10 +1,22 @@
-// Skeleton until: Tab "My": cache, personalised ads, agreement, privacy, feedback, about
 package com.viterbi.common.utils;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.Settings;
 
+/**
+ * Opens the system page where the user grants or revokes this app's permissions.
+ */
 public class JumpPermissionManagement {
-    public JumpPermissionManagement(Activity activity) { }
+    private final Activity activity;
 
-    public void jumpPermissionPage() { }
+    public JumpPermissionManagement(Activity activity) {
+        this.activity = activity;
+    }
+
+    public void jumpPermissionPage() {
+        Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", activity.getPackageName(), null));
+        activity.startActivity(intent);
+    }
 }

@@ -1,20 +1,35 @@
-// Skeleton until: Tab "Three" private folders, and the folder screen
 package com.zenviren.album3.dao;
 
 import android.content.Context;
 
-public class DatabaseManager {
-    private static final DatabaseManager instance = new DatabaseManager();
+import androidx.room.Database;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+
+import com.zenviren.album3.entitys.FolderEntity;
+import com.zenviren.album3.entitys.VideoFolderEntity;
+
+/**
+ * The private folders and their items. The screens query on the main thread.
+ */
+@Database(entities = {FolderEntity.class, VideoFolderEntity.class}, version = 1, exportSchema = false)
+public abstract class DatabaseManager extends RoomDatabase {
+    private static volatile DatabaseManager instance;
 
     public static DatabaseManager getInstance(Context context) {
+        if (instance == null) {
+            synchronized (DatabaseManager.class) {
+                if (instance == null) {
+                    instance = Room.databaseBuilder(context.getApplicationContext(), DatabaseManager.class, "album3_folder.db")
+                            .allowMainThreadQueries()
+                            .build();
+                }
+            }
+        }
         return instance;
     }
 
-    public FolderDao getFolderEntityDao() {
-        return new FolderDao();
-    }
+    public abstract FolderDao getFolderEntityDao();
 
-    public VideoFolderDao getVideoFolderEntityDao() {
-        return new VideoFolderDao();
-    }
+    public abstract VideoFolderDao getVideoFolderEntityDao();
 }

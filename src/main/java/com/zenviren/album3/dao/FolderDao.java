@@ -1,22 +1,30 @@
-// Skeleton until: Tab "Three" private folders, and the folder screen
 package com.zenviren.album3.dao;
 
+import androidx.room.Dao;
+import androidx.room.Delete;
+import androidx.room.Insert;
+import androidx.room.Query;
+import androidx.room.Update;
+
 import com.zenviren.album3.entitys.FolderEntity;
-import java.util.ArrayList;
+
 import java.util.List;
 
-public class FolderDao {
-    public void insert(FolderEntity entity) { }
+@Dao
+public interface FolderDao {
+    @Insert
+    long insert(FolderEntity entity);
 
-    public FolderEntity queryById(long id) {
-        return null;
-    }
+    @Query("SELECT * FROM FolderEntity WHERE id = :id")
+    FolderEntity queryById(long id);
 
-    public void update(FolderEntity entity) { }
+    @Update
+    void update(FolderEntity entity);
 
-    public void delete(FolderEntity entity) { }
+    @Delete
+    void delete(FolderEntity entity);
 
-    public List<FolderEntity> queryAll() {
-        return new ArrayList<>();
-    }
+    /** Newest first. */
+    @Query("SELECT * FROM FolderEntity ORDER BY createTime DESC, id DESC")
+    List<FolderEntity> queryAll();
 }

@@ -1,24 +1,33 @@
-// Skeleton until: Tab "Three" private folders, and the folder screen
 package com.zenviren.album3.dao;
 
+import androidx.room.Dao;
+import androidx.room.Delete;
+import androidx.room.Insert;
+import androidx.room.Query;
+import androidx.room.Update;
+
 import com.zenviren.album3.entitys.VideoFolderEntity;
-import java.util.ArrayList;
+
 import java.util.List;
 
-public class VideoFolderDao {
-    public List<VideoFolderEntity> queryByFolderId(long folderId) {
-        return new ArrayList<>();
-    }
+@Dao
+public interface VideoFolderDao {
+    /** Newest first; the folder screen takes the first row as the folder's cover. */
+    @Query("SELECT * FROM VideoFolderEntity WHERE folderId = :folderId ORDER BY createTime DESC, id DESC")
+    List<VideoFolderEntity> queryByFolderId(long folderId);
 
-    public int countByFolderId(long folderId) {
-        return 0;
-    }
+    @Query("SELECT COUNT(*) FROM VideoFolderEntity WHERE folderId = :folderId")
+    int countByFolderId(long folderId);
 
-    public void insert(List<VideoFolderEntity> entities) { }
+    @Insert
+    void insert(List<VideoFolderEntity> entities);
 
-    public void update(VideoFolderEntity entity) { }
+    @Update
+    void update(VideoFolderEntity entity);
 
-    public void delete(List<VideoFolderEntity> entities) { }
+    @Delete
+    void delete(List<VideoFolderEntity> entities);
 
-    public void delete(VideoFolderEntity entity) { }
+    @Delete
+    void delete(VideoFolderEntity entity);
 }

@@ -1,4 +1,4 @@
-// Skeleton until: Tab "Three" private folders, and the folder screen
+// Replaces EasyPhotos' Photo (not served here): one chosen file, by its path.
 package com.huantansheng.easyphotos.models.album.entity;
 
 public class Photo {

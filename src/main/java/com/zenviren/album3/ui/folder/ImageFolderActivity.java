@@ -64,7 +64,7 @@ public class ImageFolderActivity extends WrapperBaseActivity<ActivityImageFolder
             @Override
             public void onClick(View v) {
                 // The edit bar reuses the title-bar ids. Its back button leaves edit mode and
-                // hides the bar. Its right button deletes the selected entries.
+                // hides the bar. Its right button does the same and deletes the selected entries.
                 if (v.getId() == R.id.iv_title_back) {
                     adapter.changeEditStatus();
                     binding.includeEdit.getRoot().setVisibility(View.INVISIBLE);
@@ -73,6 +73,7 @@ public class ImageFolderActivity extends WrapperBaseActivity<ActivityImageFolder
                     // With nothing selected, the bar stays visible and only a toast is shown.
                     if (entities.size() > 0) {
                         binding.includeEdit.getRoot().setVisibility(View.INVISIBLE);
+                        adapter.changeEditStatus();
                         delete(entities);
                     } else {
                         ToastUtils.showShort(getString(R.string.toast_11));

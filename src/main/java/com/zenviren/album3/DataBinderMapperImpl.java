@@ -10,9 +10,11 @@ import androidx.databinding.ViewDataBinding;
 
 import cio.simitukuvtb.qbfliop.R;
 
+import com.zenviren.album3.databinding.ActivityCreateVideoFolderBindingImpl;
 import com.zenviren.album3.databinding.ActivityImageFolderBindingImpl;
 import com.zenviren.album3.databinding.ActivityLauncherBindingImpl;
 import com.zenviren.album3.databinding.ActivityMainBindingImpl;
+import com.zenviren.album3.databinding.ActivityVideoFolderBindingImpl;
 import com.zenviren.album3.databinding.DialogCreateFolderBindingImpl;
 import com.zenviren.album3.databinding.FraMainMyBindingImpl;
 import com.zenviren.album3.databinding.FraMainOneBindingImpl;
@@ -45,7 +47,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAMAINTWO = 8;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(8);
+  private static final int LAYOUT_ACTIVITYCREATEVIDEOFOLDER = 9;
+
+  private static final int LAYOUT_ACTIVITYVIDEOFOLDER = 10;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(10);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_image_folder, LAYOUT_ACTIVITYIMAGEFOLDER);
@@ -56,6 +62,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_main_one, LAYOUT_FRAMAINONE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_main_three, LAYOUT_FRAMAINTHREE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_main_two, LAYOUT_FRAMAINTWO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_create_video_folder, LAYOUT_ACTIVITYCREATEVIDEOFOLDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video_folder, LAYOUT_ACTIVITYVIDEOFOLDER);
   }
 
   @Override
@@ -124,6 +132,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fra_main_two is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYCREATEVIDEOFOLDER: {
+          if ("layout/activity_create_video_folder_0".equals(tag)) {
+            return new ActivityCreateVideoFolderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_create_video_folder is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYVIDEOFOLDER: {
+          if ("layout/activity_video_folder_0".equals(tag)) {
+            return new ActivityVideoFolderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_video_folder is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -172,7 +192,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(8);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(10);
 
     static {
       sKeys.put("layout/activity_image_folder_0", R.layout.activity_image_folder);
@@ -183,6 +203,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fra_main_one_0", R.layout.fra_main_one);
       sKeys.put("layout/fra_main_three_0", R.layout.fra_main_three);
       sKeys.put("layout/fra_main_two_0", R.layout.fra_main_two);
+      sKeys.put("layout/activity_create_video_folder_0", R.layout.activity_create_video_folder);
+      sKeys.put("layout/activity_video_folder_0", R.layout.activity_video_folder);
     }
   }
 }

@@ -8,6 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.drabelor.videoedit.databinding.VbvActivityCamera02BindingImpl;
 import com.drabelor.videoedit.databinding.VbvActivityImageShowBindingImpl;
 
 import java.util.ArrayList;
@@ -27,18 +28,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * INTERNAL_LAYOUT_ID_LOOKUP, a case in the single-view getDataBinder, and a key in
    * InnerLayoutIdLookup.
    */
-  private static final int LAYOUT_VBVACTIVITYIMAGESHOW = 1;
+  private static final int LAYOUT_VBVACTIVITYCAMERA02 = 1;
+
+  private static final int LAYOUT_VBVACTIVITYIMAGESHOW = 2;
 
   /**
    * Maps resource layout ids to the local constants above. The constants start at 1 because get()
    * returns 0 for an absent key, and getDataBinder treats 0 as not registered here. The initial
-   * capacity of 1 equals the number of entries put in the static block.
+   * capacity of 2 equals the number of entries put in the static block.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
 
   static {
     // Keys are R.layout resource ids, which are neither small nor contiguous, so a sparse array is
     // used rather than indexing a plain array.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drabelor.videoedit.R.layout.vbv_activity_camera_02, LAYOUT_VBVACTIVITYCAMERA02);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.drabelor.videoedit.R.layout.vbv_activity_image_show, LAYOUT_VBVACTIVITYIMAGESHOW);
   }
 
@@ -75,6 +79,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Every case either returns a binding or throws, so no case falls through to the next one.
       // The final return null is reached only for unregistered ids.
       switch(localizedLayoutId) {
+        case  LAYOUT_VBVACTIVITYCAMERA02: {
+          if ("layout/vbv_activity_camera_02_0".equals(tag)) {
+            return new VbvActivityCamera02BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for vbv_activity_camera_02 is invalid. Received: " + tag);
+        }
         case  LAYOUT_VBVACTIVITYIMAGESHOW: {
           // The tag must equal this exact string, including the "layout/" prefix and the "_0"
           // suffix. equals() is called on the literal, so a tag that is not a String fails the
@@ -172,11 +182,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerLayoutIdLookup {
     /**
-     * The capacity argument of 1 equals the number of entries put below.
+     * The capacity argument of 2 equals the number of entries put below.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
 
     static {
+      sKeys.put("layout/vbv_activity_camera_02_0", com.drabelor.videoedit.R.layout.vbv_activity_camera_02);
       sKeys.put("layout/vbv_activity_image_show_0", com.drabelor.videoedit.R.layout.vbv_activity_image_show);
     }
   }

@@ -1,8 +1,12 @@
-// Skeleton until: Camera
 package com.drabelor.videoedit.dao;
+
+import androidx.room.Dao;
+import androidx.room.Insert;
 
 import com.drabelor.videoedit.entitys.VbvAlbumEntity;
 
-public class AlbumDao {
-    public void insert(VbvAlbumEntity entity) { }
+@Dao
+public interface AlbumDao {
+    @Insert
+    void insert(VbvAlbumEntity entity);
 }

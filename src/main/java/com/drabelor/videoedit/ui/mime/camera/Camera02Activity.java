@@ -227,9 +227,9 @@ public class Camera02Activity extends WrapperBaseActivity<VbvActivityCamera02Bin
                 .subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) throws Throwable {
-                        // "3" is already shown; ticks at 1 s, 2 s and 3 s show 3, 2, 1, and the
-                        // fourth tick at 4 s finds part at 0 and shoots.
-                        if (part == 0) {
+                        // "3" is already shown; ticks at 1 s and 2 s show 2 and 1, and the third
+                        // tick at 3 s finds part at 1 and shoots.
+                        if (part == 1) {
                             // Disposed before take() so the ticker can't fire again while the
                             // capture runs.
                             observable.dispose();
@@ -239,7 +239,7 @@ public class Camera02Activity extends WrapperBaseActivity<VbvActivityCamera02Bin
                             binding.take.setEnabled(true);
                             part = 3;
                         } else
-                            binding.tvTime.setText(part-- + "");
+                            binding.tvTime.setText(--part + "");
                     }
                 });
     }

@@ -60,8 +60,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new com.viterbi.board.DataBinderMapperImpl());
     result.add(new com.drabelor.videoedit.DataBinderMapperImpl());
     result.add(new com.vlibraryalbum3.sticker.DataBinderMapperImpl());
     return result;

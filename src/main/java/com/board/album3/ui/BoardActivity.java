@@ -41,12 +41,12 @@ public class BoardActivity extends BaseActivity<Dbl01ActivityBoardBinding, BaseP
     }
 
     /**
-     * Hands savePath back to the launcher in CreateCanvasActivity, which forwards it to its own
-     * caller.
+     * Hands savePath back: CreateCanvasActivity reads "savePath", the tab's tools read "image".
      */
     private void saveImage(String savePath) {
         Intent intent = new Intent();
         intent.putExtra("savePath", savePath);
+        intent.putExtra("image", savePath);
         setResult(RESULT_OK, intent);
         finish();
     }

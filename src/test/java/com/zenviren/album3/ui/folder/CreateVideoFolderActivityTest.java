@@ -7,20 +7,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
-import android.os.Looper;
 import android.widget.EditText;
 
 import cio.simitukuvtb.qbfliop.R;
 
-import com.luck.picture.lib.config.SelectorProviders;
-import com.luck.picture.lib.entity.LocalMedia;
+import com.zenviren.album3.PickerChoice;
 import com.zenviren.album3.dao.DatabaseManager;
 import com.zenviren.album3.entitys.FolderEntity;
 
-import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,8 +28,14 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class CreateVideoFolderActivityTest {
 
+    @Before
+    public void emptyDatabase() {
+        // The database outlives each test in this JVM.
+        DatabaseManager.getInstance(RuntimeEnvironment.getApplication()).clearAllTables();
+    }
+
     @Test
-    public void nameIsNeededCoverAndPasswordAreKept() {
+    public void nameIsNeededCoverAndPasswordAreKept() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         CreateVideoFolderActivity activity = Robolectric.buildActivity(CreateVideoFolderActivity.class).setup().get();
@@ -41,16 +44,9 @@ public class CreateVideoFolderActivityTest {
         assertEquals(app.getString(R.string.toast_03), ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isFinishing());
 
-        // PictureSelector drops an open within 600 ms of clock start; the user's pick is handed to
-        // the listener the app gave it.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        PickerChoice.allowOpen();
         activity.findViewById(R.id.tv_01).performClick();
-        LocalMedia cover = new LocalMedia();
-        cover.setPath("/sdcard/DCIM/cover.jpg");
-        cover.setRealPath("/sdcard/DCIM/cover.jpg");
-        ArrayList<LocalMedia> chosen = new ArrayList<>();
-        chosen.add(cover);
-        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(chosen);
+        PickerChoice.choose("image/jpeg", "/sdcard/DCIM/cover.jpg");
 
         ((EditText) activity.findViewById(R.id.et_folder_name)).setText(" 旅行 ");
         ((EditText) activity.findViewById(R.id.et_folder_pwd)).setText("1234");

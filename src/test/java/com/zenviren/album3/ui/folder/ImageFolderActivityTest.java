@@ -26,6 +26,7 @@ import com.drabelor.videoedit.ui.mime.camera.ImageShowActivity;
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.zenviren.album3.PickerChoice;
 import com.zenviren.album3.dao.DatabaseManager;
 import com.zenviren.album3.entitys.FolderEntity;
 import com.zenviren.album3.entitys.VideoFolderEntity;
@@ -34,7 +35,6 @@ import com.zenviren.album3.ui.adapter.ImageFolderAdapter;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
@@ -56,7 +56,7 @@ public class ImageFolderActivityTest {
     private ImageFolderAdapter adapter;
 
     @Test
-    public void addOpenAndDeleteImages() throws IOException {
+    public void addOpenAndDeleteImages() throws Exception {
         long id = open("相册");
         View bar = activity.findViewById(R.id.include);
         View editBar = activity.findViewById(R.id.include_edit);
@@ -65,9 +65,8 @@ public class ImageFolderActivityTest {
         waitFor(() -> activity.findViewById(R.id.tv_data_empty).getVisibility() == View.VISIBLE);
 
         // The permission popup, the system grant, then PictureSelector opens; the user's choice is
-        // handed to the listener the app gave it. PictureSelector drops an open within 600 ms of
-        // clock start (its double-tap guard), and this clock starts near zero.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        // handed to the listener the app gave it.
+        PickerChoice.allowOpen();
         activity.findViewById(R.id.iv_add).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();

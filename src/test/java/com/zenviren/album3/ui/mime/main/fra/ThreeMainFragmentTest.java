@@ -27,10 +27,12 @@ import com.zenviren.album3.ui.mime.main.MainActivity;
 import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -39,6 +41,12 @@ public class ThreeMainFragmentTest {
     private MainActivity activity;
     private RecyclerView rv;
     private FolderAdapter adapter;
+
+    @Before
+    public void emptyDatabase() {
+        // The database outlives each test in this JVM.
+        DatabaseManager.getInstance(RuntimeEnvironment.getApplication()).clearAllTables();
+    }
 
     @Test
     public void createOpenRenameAndDeleteALockedFolder() {

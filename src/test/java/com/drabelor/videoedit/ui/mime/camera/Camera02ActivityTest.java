@@ -17,6 +17,8 @@ import com.otaliastudios.cameraview.CameraView;
 import com.otaliastudios.cameraview.controls.Facing;
 import com.otaliastudios.cameraview.controls.Flash;
 import com.otaliastudios.cameraview.controls.Mode;
+import com.otaliastudios.cameraview.filter.NoFilter;
+import com.otaliastudios.cameraview.filters.FillLightFilter;
 
 import cio.simitukuvtb.qbfliop.R;
 
@@ -89,7 +91,7 @@ public class Camera02ActivityTest {
     }
 
     @Test
-    public void flashAndFacingToggle() {
+    public void flashFilterAndFacingToggle() {
         Camera02Activity activity = open();
         CameraView camera = activity.findViewById(R.id.camera);
         assertEquals(Flash.OFF, camera.getFlash());
@@ -100,10 +102,22 @@ public class Camera02ActivityTest {
         assertEquals(Flash.OFF, camera.getFlash());
         assertEquals(R.mipmap.vbv_ic_photo2, iconOf(activity, R.id.iv_flash));
 
+        activity.findViewById(R.id.imageView8).performClick();
+        assertTrue(camera.getFilter() instanceof FillLightFilter);
+        assertEquals(R.mipmap.vbv_ic_photo4_1, iconOf(activity, R.id.imageView8));
+        activity.findViewById(R.id.imageView8).performClick();
+        assertTrue(camera.getFilter() instanceof NoFilter);
+
         assertEquals(Facing.BACK, camera.getFacing());
         activity.findViewById(R.id.iv_reversal).performClick();
         assertEquals(Facing.FRONT, camera.getFacing());
         activity.findViewById(R.id.iv_reversal).performClick();
+        activity.findViewById(R.id.imageView8).performClick();
+        assertTrue(camera.getFilter() instanceof FillLightFilter);
+        assertEquals(R.mipmap.vbv_ic_photo4_1, iconOf(activity, R.id.imageView8));
+        activity.findViewById(R.id.imageView8).performClick();
+        assertTrue(camera.getFilter() instanceof NoFilter);
+
         assertEquals(Facing.BACK, camera.getFacing());
     }
 

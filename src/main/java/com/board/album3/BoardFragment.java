@@ -28,6 +28,7 @@ import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.utils.ToastUtils;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -85,16 +86,6 @@ public class BoardFragment extends BaseFragment<Dbl01FragmentBoardBinding, BaseP
             @Override
             public void onChildViewRemoved(View parent, View child) { }
         });
-        if (!TextUtils.isEmpty(imagePath)) {
-            if (canvasWidth <= 0 || canvasHeight <= 0) {
-                BitmapFactory.Options options = new BitmapFactory.Options();
-                options.inJustDecodeBounds = true;
-                BitmapFactory.decodeFile(imagePath, options);
-                canvasWidth = options.outWidth;
-                canvasHeight = options.outHeight;
-            }
-            layerManager.addImagePathLayer(imagePath);
-        }
         binding.flBoardArea.addOnLayoutChangeListener((v, l, t, r, b, ol, ot, or, ob) -> fitBoard());
 
         binding.rvColor.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
@@ -141,6 +132,20 @@ public class BoardFragment extends BaseFragment<Dbl01FragmentBoardBinding, BaseP
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) { }
         });
+        if (!TextUtils.isEmpty(imagePath)) {
+            if (canvasWidth <= 0 || canvasHeight <= 0) {
+                BitmapFactory.Options options = new BitmapFactory.Options();
+                options.inJustDecodeBounds = true;
+                try (FileInputStream in = new FileInputStream(imagePath)) {
+                    BitmapFactory.decodeStream(in, null, options);
+                } catch (IOException ignored) {
+                    // An unreadable picture leaves the size to the screen.
+                }
+                canvasWidth = options.outWidth;
+                canvasHeight = options.outHeight;
+            }
+            layerManager.addImagePathLayer(imagePath);
+        }
         applyPen();
     }
 

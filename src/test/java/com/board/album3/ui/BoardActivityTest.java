@@ -15,6 +15,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,7 +23,9 @@ import com.board.album3.util.ViewHelper;
 import com.board.album3.widget.BoardView;
 import com.viterbi.board.R;
 
+import java.io.File;
 import java.io.FileInputStream;
+import java.io.FileOutputStream;
 import java.io.IOException;
 
 import org.junit.Test;
@@ -36,8 +39,11 @@ public class BoardActivityTest {
     private BoardActivity activity;
 
     private void open() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BoardActivity.class)
-                .putExtra("extra_width", 64).putExtra("extra_height", 64);
+        open(new Intent(RuntimeEnvironment.getApplication(), BoardActivity.class)
+                .putExtra("extra_width", 64).putExtra("extra_height", 64));
+    }
+
+    private void open(Intent intent) {
         activity = Robolectric.buildActivity(BoardActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -64,8 +70,6 @@ public class BoardActivityTest {
         try (FileInputStream in = new FileInputStream(path)) {
             bitmap = BitmapFactory.decodeStream(in);
         }
-        assertEquals(64, bitmap.getWidth());
-        assertEquals(64, bitmap.getHeight());
         return bitmap;
     }
 
@@ -83,6 +87,8 @@ public class BoardActivityTest {
         row(R.id.rv_color, 3).performClick();
         stroke(board);
         Bitmap saved = save();
+        assertEquals(64, saved.getWidth());
+        assertEquals(64, saved.getHeight());
         assertEquals(Color.RED, saved.getPixel(32, 32));
         assertEquals(Color.WHITE, saved.getPixel(32, 4));
     }
@@ -113,5 +119,27 @@ public class BoardActivityTest {
         Bitmap saved = save();
         assertEquals(0, Color.alpha(saved.getPixel(32, 32)));
         assertEquals(0, Color.alpha(saved.getPixel(32, 4)));
+    }
+
+    @Test
+    public void pictureIsTheBottomLayerAndSetsTheSize() throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo.png");
+        Bitmap photo = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
+        photo.eraseColor(Color.BLUE);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            photo.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        open(new Intent(RuntimeEnvironment.getApplication(), BoardActivity.class).putExtra("extra_image_path", file.getPath()));
+        ViewGroup layers = activity.findViewById(R.id.fl_board_layer);
+        for (int i = 0; i < 50 && ((ImageView) layers.getChildAt(0)).getDrawable() == null; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        stroke(activity.findViewById(R.id.board_view));
+        Bitmap saved = save();
+        assertEquals(64, saved.getWidth());
+        assertEquals(48, saved.getHeight());
+        assertEquals(Color.BLACK, saved.getPixel(32, 24));
+        assertEquals(Color.BLUE, saved.getPixel(32, 4));
     }
 }

@@ -161,9 +161,7 @@ public class BoardFragment extends BaseFragment<Dbl01FragmentBoardBinding, BaseP
     @Override
     public void onClickCallback(View view) {
         int id = view.getId();
-        if (id == R.id.iv_back) {
-            mContext.finish();
-        } else if (id == R.id.tv_clear) {
+        if (id == R.id.tv_clear) {
             layerManager.clearSelectedLayer();
         } else if (id == R.id.tv_eraser) {
             setEraser(drawType != BoardView.DRAW_TYPE_ERASER);

@@ -3,7 +3,6 @@ package com.viterbi.board.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
@@ -27,7 +26,7 @@ public class Dbl01FragmentBoardBindingImpl extends Dbl01FragmentBoardBinding {
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
-    // Slot 0 is the root, 1 to 5 the views tagged binding_N, 6 to 13 views found by id.
+    // Slot 0 is the root, 2 to 5 the views tagged binding_N, 6 to 13 views found by id.
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.fl_board_area, 6);
@@ -41,8 +40,6 @@ public class Dbl01FragmentBoardBindingImpl extends Dbl01FragmentBoardBinding {
   }
   @NonNull
   private final LinearLayout mboundView0;
-  @NonNull
-  private final ImageView ivBack;
   @NonNull
   private final TextView tvClear;
   @NonNull
@@ -67,8 +64,6 @@ public class Dbl01FragmentBoardBindingImpl extends Dbl01FragmentBoardBinding {
       );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
-    this.ivBack = (ImageView) bindings[1];
-    this.ivBack.setTag(null);
     this.tvClear = (TextView) bindings[2];
     this.tvClear.setTag(null);
     this.tvLayer = (TextView) bindings[3];
@@ -130,7 +125,6 @@ public class Dbl01FragmentBoardBindingImpl extends Dbl01FragmentBoardBinding {
     }
     View.OnClickListener onClickListener = mOnClickListener;
     if ((dirtyFlags & 0x3L) != 0) {
-      this.ivBack.setOnClickListener(onClickListener);
       this.tvClear.setOnClickListener(onClickListener);
       this.tvLayer.setOnClickListener(onClickListener);
       this.tvSave.setOnClickListener(onClickListener);

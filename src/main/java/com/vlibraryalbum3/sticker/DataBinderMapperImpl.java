@@ -9,23 +9,31 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.vlibraryalbum3.sticker.databinding.LayoutTitleBarBindingImpl;
+import com.vlibraryalbum3.sticker.databinding.SActivityCroppingBindingImpl;
+import com.vlibraryalbum3.sticker.databinding.SActivityImageListBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
 /**
- * Maps this module's one layout, the title bar that screens include, to its binding class, by
- * layout id and by root tag, and maps variable ids to their names.
+ * Maps this module's layouts (the title bar that screens include, the picker and the cropping
+ * screen) to their binding classes, by layout id and by root tag, and maps variable ids to their names.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   // Local ids start at 1: 0 is what INTERNAL_LAYOUT_ID_LOOKUP returns for an unknown layout.
   private static final int LAYOUT_LAYOUTTITLEBAR = 1;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
+  private static final int LAYOUT_SACTIVITYCROPPING = 2;
+
+  private static final int LAYOUT_SACTIVITYIMAGELIST = 3;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.vlibraryalbum3.sticker.R.layout.layout_title_bar, LAYOUT_LAYOUTTITLEBAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.vlibraryalbum3.sticker.R.layout.s_activity_cropping, LAYOUT_SACTIVITYCROPPING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.vlibraryalbum3.sticker.R.layout.s_activity_image_list, LAYOUT_SACTIVITYIMAGELIST);
   }
 
   @Override
@@ -50,6 +58,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for layout_title_bar is invalid. Received: " + tag);
         }
+        case  LAYOUT_SACTIVITYCROPPING: {
+          if ("layout/s_activity_cropping_0".equals(tag)) {
+            return new SActivityCroppingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for s_activity_cropping is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SACTIVITYIMAGELIST: {
+          if ("layout/s_activity_image_list_0".equals(tag)) {
+            return new SActivityImageListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for s_activity_image_list is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -57,7 +77,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
-    // The title bar has no merge root, so there is never a binding for several root views.
+    // No layout here has a merge root, so there is never a binding for several root views.
     if(views == null || views.length == 0) {
       return null;
     }
@@ -98,10 +118,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
 
     static {
       sKeys.put("layout/layout_title_bar_0", com.vlibraryalbum3.sticker.R.layout.layout_title_bar);
+      sKeys.put("layout/s_activity_cropping_0", com.vlibraryalbum3.sticker.R.layout.s_activity_cropping);
+      sKeys.put("layout/s_activity_image_list_0", com.vlibraryalbum3.sticker.R.layout.s_activity_image_list);
     }
   }
 }

@@ -18,6 +18,9 @@ import com.zenviren.album3.databinding.FraMainMyBindingImpl;
 import com.zenviren.album3.databinding.FraMainOneBindingImpl;
 import com.zenviren.album3.databinding.FraMainThreeBindingImpl;
 import com.zenviren.album3.databinding.FraMainTwoBindingImpl;
+import com.zenviren.album3.databinding.ItemImgBindingImpl;
+import com.zenviren.album3.databinding.ItemImgMatchBindingImpl;
+import com.zenviren.album3.databinding.ItemTextColorBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -45,7 +48,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAMAINTWO = 8;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(8);
+  private static final int LAYOUT_ITEMIMG = 9;
+
+  private static final int LAYOUT_ITEMIMGMATCH = 10;
+
+  private static final int LAYOUT_ITEMTEXTCOLOR = 11;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(11);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_image_folder, LAYOUT_ACTIVITYIMAGEFOLDER);
@@ -56,13 +65,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_main_one, LAYOUT_FRAMAINONE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_main_three, LAYOUT_FRAMAINTHREE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_main_two, LAYOUT_FRAMAINTWO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_img, LAYOUT_ITEMIMG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_img_match, LAYOUT_ITEMIMGMATCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_text_color, LAYOUT_ITEMTEXTCOLOR);
   }
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.drabelor.videoedit.DataBinderMapperImpl());
+    result.add(new com.pririnia.edit.DataBinderMapperImpl());
     result.add(new com.vlibraryalbum3.sticker.DataBinderMapperImpl());
     return result;
   }
@@ -124,6 +137,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fra_main_two is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMIMG: {
+          if ("layout/item_img_0".equals(tag)) {
+            return new ItemImgBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_img is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMIMGMATCH: {
+          if ("layout/item_img_match_0".equals(tag)) {
+            return new ItemImgMatchBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_img_match is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMTEXTCOLOR: {
+          if ("layout/item_text_color_0".equals(tag)) {
+            return new ItemTextColorBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_text_color is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -161,18 +192,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(4);
+    static final SparseArray<String> sKeys = new SparseArray<String>(5);
 
     static {
       sKeys.put(0, "_all");
       sKeys.put(6, "onClickListener");
+      sKeys.put(7, "simpleRecycleItemModel");
       sKeys.put(8, "titleRight");
       sKeys.put(9, "titleStr");
     }
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(8);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(11);
 
     static {
       sKeys.put("layout/activity_image_folder_0", R.layout.activity_image_folder);
@@ -183,6 +215,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fra_main_one_0", R.layout.fra_main_one);
       sKeys.put("layout/fra_main_three_0", R.layout.fra_main_three);
       sKeys.put("layout/fra_main_two_0", R.layout.fra_main_two);
+      sKeys.put("layout/item_img_0", R.layout.item_img);
+      sKeys.put("layout/item_img_match_0", R.layout.item_img_match);
+      sKeys.put("layout/item_text_color_0", R.layout.item_text_color);
     }
   }
 }

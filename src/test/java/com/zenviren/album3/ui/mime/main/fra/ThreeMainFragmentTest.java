@@ -81,9 +81,11 @@ public class ThreeMainFragmentTest {
         row().findViewById(R.id.iv_more).performClick();
         idle();
         row().findViewById(R.id.tv_rename).performClick();
+        FolderEntity renamed = adapter.getItem(1);
         assertEquals("旅行", answerInput("家人"));
         assertEquals("家人", DatabaseManager.getInstance(activity).getFolderEntityDao().queryById(id).getFolderName());
-        waitFor(() -> "家人".equals(adapter.getItem(1).getFolderName()));
+        // The row is renamed in place; wait for the reload, which could otherwise land after the delete.
+        waitFor(() -> adapter.getItem(1) != renamed && "家人".equals(adapter.getItem(1).getFolderName()));
 
         VideoFolderEntity photo = new VideoFolderEntity("/photo.jpg");
         photo.setFolderId(id);

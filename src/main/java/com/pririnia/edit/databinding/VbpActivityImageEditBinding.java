@@ -6,16 +6,14 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.zenviren.album3.widget.view.sticker.ImageEditorView;
-
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.pririnia.edit.R;
 import com.vlibraryalbum3.sticker.databinding.LayoutTitleBarBinding;
+import com.zenviren.album3.widget.view.sticker.ImageEditorView;
 
 public abstract class VbpActivityImageEditBinding extends ViewDataBinding {
   @NonNull

@@ -6,17 +6,15 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.zenviren.album3.widget.view.sticker.ImageEditorView;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.pririnia.edit.R;
 import com.vlibraryalbum3.sticker.databinding.LayoutTitleBarBinding;
+import com.zenviren.album3.widget.view.sticker.ImageEditorView;
 
 /**
  * No variables of its own: 0x1 is the included title bar, 0x2 a full refresh.

@@ -3,14 +3,12 @@ package com.vlibraryalbum3.sticker.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import com.zenviren.album3.widget.view.CropView;
-
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.vlibraryalbum3.sticker.R;
-import com.vlibraryalbum3.sticker.databinding.LayoutTitleBarBinding;
+import com.zenviren.album3.widget.view.CropView;
 
 public abstract class SActivityCroppingBinding extends ViewDataBinding {
   @NonNull

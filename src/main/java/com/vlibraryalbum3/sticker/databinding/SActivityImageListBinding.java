@@ -4,14 +4,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.vlibraryalbum3.sticker.R;
-import com.vlibraryalbum3.sticker.databinding.LayoutTitleBarBinding;
 
 public abstract class SActivityImageListBinding extends ViewDataBinding {
   @NonNull

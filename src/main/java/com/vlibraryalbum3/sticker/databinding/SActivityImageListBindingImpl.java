@@ -4,15 +4,13 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.vlibraryalbum3.sticker.R;
-import com.vlibraryalbum3.sticker.databinding.LayoutTitleBarBinding;
 
 /**
  * No variables of its own: 0x1 is the included title bar, 0x2 a full refresh.

@@ -1,6 +1,7 @@
 package com.zenviren.album3.ui.mime.main.fra;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -79,7 +80,7 @@ final class ImageToolFlow {
         ShadowActivity shadow = shadowOf(editor);
         assertEquals(Activity.RESULT_OK, shadow.getResultCode());
         String path = shadow.getResultIntent().getStringExtra("image");
-        assertEquals(true, editor.isFinishing());
+        assertTrue(editor.isFinishing());
         return BitmapFileUtil.load(path);
     }
 

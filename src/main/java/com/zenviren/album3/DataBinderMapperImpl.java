@@ -20,6 +20,9 @@ import com.zenviren.album3.databinding.FraMainMyBindingImpl;
 import com.zenviren.album3.databinding.FraMainOneBindingImpl;
 import com.zenviren.album3.databinding.FraMainThreeBindingImpl;
 import com.zenviren.album3.databinding.FraMainTwoBindingImpl;
+import com.zenviren.album3.databinding.ItemImgBindingImpl;
+import com.zenviren.album3.databinding.ItemImgMatchBindingImpl;
+import com.zenviren.album3.databinding.ItemTextColorBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -51,7 +54,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYVIDEOFOLDER = 10;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(10);
+  private static final int LAYOUT_ITEMIMG = 11;
+
+  private static final int LAYOUT_ITEMIMGMATCH = 12;
+
+  private static final int LAYOUT_ITEMTEXTCOLOR = 13;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(13);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_image_folder, LAYOUT_ACTIVITYIMAGEFOLDER);
@@ -64,6 +73,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_main_two, LAYOUT_FRAMAINTWO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_create_video_folder, LAYOUT_ACTIVITYCREATEVIDEOFOLDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video_folder, LAYOUT_ACTIVITYVIDEOFOLDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_img, LAYOUT_ITEMIMG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_img_match, LAYOUT_ITEMIMGMATCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_text_color, LAYOUT_ITEMTEXTCOLOR);
   }
 
   @Override
@@ -72,6 +84,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.viterbi.board.DataBinderMapperImpl());
     result.add(new com.drabelor.videoedit.DataBinderMapperImpl());
+    result.add(new com.pririnia.edit.DataBinderMapperImpl());
     result.add(new com.vlibraryalbum3.sticker.DataBinderMapperImpl());
     return result;
   }
@@ -145,6 +158,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_video_folder is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMIMG: {
+          if ("layout/item_img_0".equals(tag)) {
+            return new ItemImgBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_img is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMIMGMATCH: {
+          if ("layout/item_img_match_0".equals(tag)) {
+            return new ItemImgMatchBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_img_match is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMTEXTCOLOR: {
+          if ("layout/item_text_color_0".equals(tag)) {
+            return new ItemTextColorBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_text_color is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -182,18 +213,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(4);
+    static final SparseArray<String> sKeys = new SparseArray<String>(5);
 
     static {
       sKeys.put(0, "_all");
       sKeys.put(6, "onClickListener");
+      sKeys.put(7, "simpleRecycleItemModel");
       sKeys.put(8, "titleRight");
       sKeys.put(9, "titleStr");
     }
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(10);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(13);
 
     static {
       sKeys.put("layout/activity_image_folder_0", R.layout.activity_image_folder);
@@ -206,6 +238,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fra_main_two_0", R.layout.fra_main_two);
       sKeys.put("layout/activity_create_video_folder_0", R.layout.activity_create_video_folder);
       sKeys.put("layout/activity_video_folder_0", R.layout.activity_video_folder);
+      sKeys.put("layout/item_img_0", R.layout.item_img);
+      sKeys.put("layout/item_img_match_0", R.layout.item_img_match);
+      sKeys.put("layout/item_text_color_0", R.layout.item_text_color);
     }
   }
 }

@@ -9,6 +9,13 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.drabelor.videoedit.databinding.VbvActivityImageShowBindingImpl;
+import com.drabelor.videoedit.databinding.VbvActivityEmojiBindingImpl;
+import com.drabelor.videoedit.databinding.VbvActivityFilterBindingImpl;
+import com.drabelor.videoedit.databinding.VbvActivitySubtitleBindingImpl;
+import com.drabelor.videoedit.databinding.VbvActivityVideoDurationBindingImpl;
+import com.drabelor.videoedit.databinding.VbvActivityVideoMontageBindingImpl;
+import com.drabelor.videoedit.databinding.VbvActivityVideoShowBindingImpl;
+import com.drabelor.videoedit.databinding.VbvActivityVideoSpeedBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -29,6 +36,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final int LAYOUT_VBVACTIVITYIMAGESHOW = 1;
 
+  private static final int LAYOUT_VBVACTIVITYEMOJI = 10;
+
+  private static final int LAYOUT_VBVACTIVITYFILTER = 11;
+
+  private static final int LAYOUT_VBVACTIVITYSUBTITLE = 18;
+
+  private static final int LAYOUT_VBVACTIVITYVIDEODURATION = 27;
+
+  private static final int LAYOUT_VBVACTIVITYVIDEOMONTAGE = 30;
+
+  private static final int LAYOUT_VBVACTIVITYVIDEOSHOW = 34;
+
+  private static final int LAYOUT_VBVACTIVITYVIDEOSPEED = 35;
+
   /**
    * Maps resource layout ids to the local constants above. The constants start at 1 because get()
    * returns 0 for an absent key, and getDataBinder treats 0 as not registered here. The initial
@@ -40,6 +61,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Keys are R.layout resource ids, which are neither small nor contiguous, so a sparse array is
     // used rather than indexing a plain array.
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.drabelor.videoedit.R.layout.vbv_activity_image_show, LAYOUT_VBVACTIVITYIMAGESHOW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drabelor.videoedit.R.layout.vbv_activity_emoji, LAYOUT_VBVACTIVITYEMOJI);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drabelor.videoedit.R.layout.vbv_activity_filter, LAYOUT_VBVACTIVITYFILTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drabelor.videoedit.R.layout.vbv_activity_subtitle, LAYOUT_VBVACTIVITYSUBTITLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drabelor.videoedit.R.layout.vbv_activity_video_duration, LAYOUT_VBVACTIVITYVIDEODURATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drabelor.videoedit.R.layout.vbv_activity_video_montage, LAYOUT_VBVACTIVITYVIDEOMONTAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drabelor.videoedit.R.layout.vbv_activity_video_show, LAYOUT_VBVACTIVITYVIDEOSHOW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.drabelor.videoedit.R.layout.vbv_activity_video_speed, LAYOUT_VBVACTIVITYVIDEOSPEED);
   }
 
   @Override
@@ -86,6 +114,48 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The message includes the received tag, so a mismatch between the inflated view and the
           // expected layout shows up in the stack trace.
           throw new IllegalArgumentException("The tag for vbv_activity_image_show is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VBVACTIVITYEMOJI: {
+          if ("layout/vbv_activity_emoji_0".equals(tag)) {
+            return new VbvActivityEmojiBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for vbv_activity_emoji is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VBVACTIVITYFILTER: {
+          if ("layout/vbv_activity_filter_0".equals(tag)) {
+            return new VbvActivityFilterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for vbv_activity_filter is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VBVACTIVITYSUBTITLE: {
+          if ("layout/vbv_activity_subtitle_0".equals(tag)) {
+            return new VbvActivitySubtitleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for vbv_activity_subtitle is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VBVACTIVITYVIDEODURATION: {
+          if ("layout/vbv_activity_video_duration_0".equals(tag)) {
+            return new VbvActivityVideoDurationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for vbv_activity_video_duration is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VBVACTIVITYVIDEOMONTAGE: {
+          if ("layout/vbv_activity_video_montage_0".equals(tag)) {
+            return new VbvActivityVideoMontageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for vbv_activity_video_montage is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VBVACTIVITYVIDEOSHOW: {
+          if ("layout/vbv_activity_video_show_0".equals(tag)) {
+            return new VbvActivityVideoShowBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for vbv_activity_video_show is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VBVACTIVITYVIDEOSPEED: {
+          if ("layout/vbv_activity_video_speed_0".equals(tag)) {
+            return new VbvActivityVideoSpeedBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for vbv_activity_video_speed is invalid. Received: " + tag);
         }
       }
     }
@@ -178,6 +248,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put("layout/vbv_activity_image_show_0", com.drabelor.videoedit.R.layout.vbv_activity_image_show);
+      sKeys.put("layout/vbv_activity_emoji_0", com.drabelor.videoedit.R.layout.vbv_activity_emoji);
+      sKeys.put("layout/vbv_activity_filter_0", com.drabelor.videoedit.R.layout.vbv_activity_filter);
+      sKeys.put("layout/vbv_activity_subtitle_0", com.drabelor.videoedit.R.layout.vbv_activity_subtitle);
+      sKeys.put("layout/vbv_activity_video_duration_0", com.drabelor.videoedit.R.layout.vbv_activity_video_duration);
+      sKeys.put("layout/vbv_activity_video_montage_0", com.drabelor.videoedit.R.layout.vbv_activity_video_montage);
+      sKeys.put("layout/vbv_activity_video_show_0", com.drabelor.videoedit.R.layout.vbv_activity_video_show);
+      sKeys.put("layout/vbv_activity_video_speed_0", com.drabelor.videoedit.R.layout.vbv_activity_video_speed);
     }
   }
 }

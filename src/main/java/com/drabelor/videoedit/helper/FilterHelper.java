@@ -2,8 +2,8 @@ package com.drabelor.videoedit.helper;
 
 import android.content.Context;
 
-import com.cvnewalbum3.cameraview.filter.Filter;
-import com.cvnewalbum3.cameraview.filter.Filters;
+import com.otaliastudios.cameraview.filter.Filter;
+import com.otaliastudios.cameraview.filter.Filters;
 import com.drabelor.videoedit.R;
 import com.drabelor.videoedit.entitys.FilterEntity;
 import com.viterbi.common.entitys.SingleSelectedEntity;

@@ -235,7 +235,7 @@ public class VideoFolderActivity extends WrapperBaseActivity<ActivityVideoFolder
                                     .setFilterVideoMinSecond(2)//视频过滤小.单位s
                                     .setMaxSelectNum(max)
                                     .isDisplayCamera(false)
-                                    .setImageEngine(ImageEngineProvider.getEngine())
+                                    .setImageEngine(ImageEngineProvider.getImageEngine())
                                     .forResult(listener);
                         }
                     }

@@ -1,0 +1,71 @@
+package com.drabelor.videoedit;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import org.bytedeco.ffmpeg.global.avcodec;
+import org.bytedeco.javacv.FFmpegFrameGrabber;
+import org.bytedeco.javacv.FFmpegFrameRecorder;
+import org.bytedeco.javacv.Frame;
+
+import java.io.File;
+import java.nio.ByteBuffer;
+
+/** Tiny test clips: writes a 1 s 160x120 one-colour mp4 and reads results back. */
+public final class Clips {
+    public static final int W = 160;
+    public static final int H = 120;
+
+    public static String write(File file, int r, int g, int b) throws Exception {
+        try (FFmpegFrameRecorder recorder = new FFmpegFrameRecorder(file, W, H, 0)) {
+            recorder.setFormat("mp4");
+            recorder.setVideoCodec(avcodec.AV_CODEC_ID_MPEG4);
+            recorder.setVideoQuality(2);
+            recorder.setFrameRate(25);
+            recorder.start();
+            Frame frame = new Frame(W, H, Frame.DEPTH_UBYTE, 3);
+            ByteBuffer pixels = (ByteBuffer) frame.image[0];
+            for (int i = 0; i < W * H; i++) {
+                pixels.put(i * 3, (byte) b).put(i * 3 + 1, (byte) g).put(i * 3 + 2, (byte) r);
+            }
+            for (int i = 0; i < 25; i++) {
+                recorder.record(frame);
+            }
+        }
+        return file.getPath();
+    }
+
+    public static long durationMs(String path) throws Exception {
+        try (FFmpegFrameGrabber grabber = new FFmpegFrameGrabber(path)) {
+            grabber.start();
+            return grabber.getLengthInTime() / 1000;
+        }
+    }
+
+    /** {r, g, b} at (x, y) of the first frame. */
+    public static int[] pixel(String path, int x, int y) throws Exception {
+        try (FFmpegFrameGrabber grabber = new FFmpegFrameGrabber(path)) {
+            grabber.start();
+            Frame frame = grabber.grabImage();
+            ByteBuffer pixels = (ByteBuffer) frame.image[0];
+            int i = y * frame.imageStride + x * 3;
+            return new int[]{pixels.get(i + 2) & 0xff, pixels.get(i + 1) & 0xff, pixels.get(i) & 0xff};
+        }
+    }
+
+    /** Idles the main thread until the editor has started the next screen; returns its intent. */
+    public static Intent awaitNextScreen(Activity activity) throws InterruptedException {
+        Intent next = null;
+        for (int i = 0; i < 500 && next == null; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+            next = shadowOf(activity).getNextStartedActivity();
+        }
+        assertTrue("no screen started", next != null);
+        return next;
+    }
+}

@@ -1,0 +1,67 @@
+package com.drabelor.videoedit.ui.mime;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.drabelor.videoedit.Clips;
+import com.drabelor.videoedit.R;
+import com.drabelor.videoedit.ui.mime.camera.VideoShowActivity;
+import com.drabelor.videoedit.ui.mime.filter.VideoMontageActivity;
+import com.drabelor.videoedit.ui.mime.filter.VideoSpeedActivity;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class VideoTimeToolsTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void montageJoinsTheClipsInOrder() throws Exception {
+        String red = Clips.write(new File(app.getCacheDir(), "red.mp4"), 255, 0, 0);
+        String green = Clips.write(new File(app.getCacheDir(), "green.mp4"), 0, 255, 0);
+        Intent intent = new Intent(app, VideoMontageActivity.class)
+                .putStringArrayListExtra("paths", new ArrayList<>(Arrays.asList(green, red, green)))
+                .putExtra("action", "montage");
+        VideoMontageActivity activity = Robolectric.buildActivity(VideoMontageActivity.class, intent).setup().get();
+        assertTrue(((TextView) activity.findViewById(R.id.tv_list)).getText().toString().contains("3"));
+        String out = save(activity, "montage");
+        assertEquals(3000, Clips.durationMs(out), 150);
+        assertTrue(Clips.pixel(out, 80, 60)[1] > 200);
+    }
+
+    @Test
+    public void speedDoublesOrHalvesThePace() throws Exception {
+        String clip = Clips.write(new File(app.getCacheDir(), "in.mp4"), 0, 0, 255);
+        Intent intent = new Intent(app, VideoSpeedActivity.class).putExtra("path", clip).putExtra("action", "shifting");
+        VideoSpeedActivity fast = Robolectric.buildActivity(VideoSpeedActivity.class, intent).setup().get();
+        assertEquals(500, Clips.durationMs(save(fast, "shifting")), 100);
+
+        VideoSpeedActivity slow = Robolectric.buildActivity(VideoSpeedActivity.class, intent).setup().get();
+        slow.findViewById(R.id.rb_speed_05).performClick();
+        assertEquals(2000, Clips.durationMs(save(slow, "shifting")), 150);
+    }
+
+    /** Taps save and returns the written file that VideoShowActivity was given. */
+    static String save(Activity activity, String action) throws InterruptedException {
+        activity.findViewById(R.id.tv_title_right).performClick();
+        Intent show = Clips.awaitNextScreen(activity);
+        assertEquals(VideoShowActivity.class.getName(), show.getComponent().getClassName());
+        assertEquals(action, show.getStringExtra("type"));
+        String out = show.getStringExtra("path");
+        assertTrue(out.endsWith(".mp4") && new File(out).length() > 0);
+        return out;
+    }
+}

@@ -1,0 +1,95 @@
+package com.zenviren.album3.ui.mime.main.fra;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Looper;
+import android.widget.SeekBar;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.drabelor.videoedit.Clips;
+import com.drabelor.videoedit.ui.mime.camera.VideoShowActivity;
+import com.drabelor.videoedit.ui.mime.crop.CropDurationActivity;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.utils.DoubleUtils;
+import com.zenviren.album3.ui.mime.main.MainActivity;
+
+import cio.simitukuvtb.qbfliop.R;
+
+import java.io.File;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
+
+@RunWith(RobolectricTestRunner.class)
+public class TwoMainFragmentTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void trimTilePicksAVideoAndWritesTheCut() throws Exception {
+        String clip = Clips.write(new File(app.getCacheDir(), "in.mp4"), 0, 0, 255);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.rb_two).performClick();
+        // PictureSelector drops an open within 600 ms of its last one (a static, kept from earlier
+        // tests in this sandbox) or of clock start.
+        ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", 0L);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        main.findViewById(R.id.tv_edit_01).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowActivity shadow = shadowOf(main);
+        ShadowActivity.PermissionsRequest request = shadow.getLastRequestedPermission();
+        shadowOf(app).grantPermissions(request.requestedPermissions);
+        int[] granted = new int[request.requestedPermissions.length];
+        Arrays.fill(granted, PackageManager.PERMISSION_GRANTED);
+        main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, granted);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, SelectorProviders.getInstance().getSelectorConfig().maxSelectNum);
+        LocalMedia media = new LocalMedia();
+        media.setPath("content://media/external/video/media/1");
+        media.setRealPath(clip);
+        media.setMimeType("video/mp4");
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(Collections.singletonList(media)));
+
+        Intent trim = shadow.getNextStartedActivity();
+        assertEquals(CropDurationActivity.class.getName(), trim.getComponent().getClassName());
+        assertEquals(clip, trim.getStringExtra("path"));
+        assertEquals("cropping_time", trim.getStringExtra("action"));
+
+        // The picker and the permission request are still queued behind it.
+        while (shadow.getNextStartedActivity() != null) {
+        }
+        CropDurationActivity crop = Robolectric.buildActivity(CropDurationActivity.class, trim).setup().get();
+        SeekBar start = crop.findViewById(com.drabelor.videoedit.R.id.sb_start);
+        SeekBar end = crop.findViewById(com.drabelor.videoedit.R.id.sb_end);
+        assertTrue(Math.abs(end.getProgress() - 1000) < 100);
+        start.setProgress(200);
+        end.setProgress(700);
+        crop.findViewById(R.id.tv_title_right).performClick();
+        Intent show = Clips.awaitNextScreen(crop);
+        assertEquals(VideoShowActivity.class.getName(), show.getComponent().getClassName());
+        String out = show.getStringExtra("path");
+        assertNotEquals(clip, out);
+        assertTrue(out.endsWith(".mp4"));
+        assertEquals(500, Clips.durationMs(out), 120);
+        assertTrue(crop.isFinishing());
+    }
+}

@@ -102,7 +102,8 @@ public class VideoEditHelper {
                     }
                     FFmpegFrameFilter filter = null;
                     if (filters != null) {
-                        filter = new FFmpegFrameFilter(filters, width, height);
+                        // The graph hands out whatever format its last filter made.
+                        filter = new FFmpegFrameFilter(filters + ",format=bgr24", width, height);
                         filter.setPixelFormat(grabber.getPixelFormat());
                         filter.start();
                     }

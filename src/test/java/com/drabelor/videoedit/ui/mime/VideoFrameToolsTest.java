@@ -56,11 +56,11 @@ public class VideoFrameToolsTest {
         FilterActivity activity = Robolectric.buildActivity(FilterActivity.class, intent(FilterActivity.class, "filter")).setup().get();
         RecyclerView rv = activity.findViewById(R.id.rv);
         shadowOf(Looper.getMainLooper()).idle();
-        // Position 11 of FilterHelper's list is the grey one.
-        rv.findViewHolderForAdapterPosition(11).itemView.performClick();
-        assertEquals(app.getString(R.string.vbv_filter_grayscale), ((TextView) activity.findViewById(R.id.tv_filter)).getText().toString());
+        // Position 13 of FilterHelper's list inverts the colours: the clip's red turns cyan.
+        rv.findViewHolderForAdapterPosition(13).itemView.performClick();
+        assertEquals(app.getString(R.string.vbv_filter_tricolorInkBox), ((TextView) activity.findViewById(R.id.tv_filter)).getText().toString());
         int[] rgb = Clips.pixel(VideoTimeToolsTest.save(activity, "filter"), 80, 60);
-        assertTrue(Math.abs(rgb[0] - rgb[1]) < 12 && Math.abs(rgb[1] - rgb[2]) < 12);
+        assertTrue(rgb[0] < 90 && rgb[1] > 180 && rgb[2] > 180);
     }
 
     @Test

@@ -83,16 +83,16 @@ public class FilterActivity extends WrapperBaseActivity<VbvActivityFilterBinding
     }
 
     /** FFmpeg filters close to the look of the camera filter of the same name. */
-    static String ffmpegFilter(String filterName) {
+    private static String ffmpegFilter(String filterName) {
         switch (filterName) {
             case "AutoFixFilter":
-                return "eq=contrast=1.1:saturation=1.2";
+                return "curves=preset=medium_contrast,vibrance=intensity=0.3";
             case "BlackAndWhiteFilter":
-                return "hue=s=0,eq=contrast=1.6";
+                return "hue=s=0,curves=preset=strong_contrast";
             case "BrightnessFilter":
-                return "eq=brightness=0.15";
+                return "hue=b=1.5";
             case "ContrastFilter":
-                return "eq=contrast=1.5";
+                return "curves=preset=increase_contrast";
             case "CrossProcessFilter":
                 return "curves=preset=cross_process";
             case "DocumentaryFilter":
@@ -102,7 +102,7 @@ public class FilterActivity extends WrapperBaseActivity<VbvActivityFilterBinding
             case "FillLightFilter":
                 return "curves=preset=lighter";
             case "GammaFilter":
-                return "eq=gamma=1.6";
+                return "lutrgb=r=gammaval(0.6):g=gammaval(0.6):b=gammaval(0.6)";
             case "GrainFilter":
                 return "noise=alls=30:allf=t";
             case "GrayscaleFilter":
@@ -116,15 +116,15 @@ public class FilterActivity extends WrapperBaseActivity<VbvActivityFilterBinding
             case "PosterizeFilter":
                 return "lutrgb=r='bitand(val,192)':g='bitand(val,192)':b='bitand(val,192)'";
             case "SaturationFilter":
-                return "eq=saturation=1.8";
+                return "hue=s=1.8";
             case "SepiaFilter":
                 return "colorchannelmixer=.393:.769:.189:0:.349:.686:.168:0:.272:.534:.131";
             case "SharpnessFilter":
                 return "unsharp=5:5:1.5";
             case "TemperatureFilter":
-                return "colorbalance=rm=0.2:bm=-0.2";
+                return "colortemperature=temperature=3000";
             case "TintFilter":
-                return "colorbalance=gm=0.2";
+                return "colorchannelmixer=rr=0.9:gg=1.2:bb=0.9";
             case "VignetteFilter":
                 return "vignette";
             default:

@@ -14,6 +14,7 @@ import org.bytedeco.javacv.Frame;
 
 import java.io.File;
 import java.nio.ByteBuffer;
+import java.nio.ShortBuffer;
 
 /** Tiny test clips: writes a 1 s 160x120 one-colour mp4 and reads results back. */
 public final class Clips {
@@ -21,12 +22,26 @@ public final class Clips {
     public static final int H = 120;
 
     public static String write(File file, int r, int g, int b) throws Exception {
-        try (FFmpegFrameRecorder recorder = new FFmpegFrameRecorder(file, W, H, 0)) {
+        return write(file, r, g, b, false);
+    }
+
+    /** With sound: a 1 s mono tone. */
+    public static String write(File file, int r, int g, int b, boolean sound) throws Exception {
+        try (FFmpegFrameRecorder recorder = new FFmpegFrameRecorder(file, W, H, sound ? 1 : 0)) {
             recorder.setFormat("mp4");
             recorder.setVideoCodec(avcodec.AV_CODEC_ID_MPEG4);
             recorder.setVideoQuality(2);
             recorder.setFrameRate(25);
+            recorder.setAudioCodec(avcodec.AV_CODEC_ID_AAC);
+            recorder.setSampleRate(44100);
             recorder.start();
+            if (sound) {
+                ShortBuffer tone = ShortBuffer.allocate(44100);
+                for (int i = 0; i < 44100; i++) {
+                    tone.put(i, (short) (8000 * Math.sin(i * 2 * Math.PI * 440 / 44100)));
+                }
+                recorder.recordSamples(44100, 1, tone);
+            }
             Frame frame = new Frame(W, H, Frame.DEPTH_UBYTE, 3);
             ByteBuffer pixels = (ByteBuffer) frame.image[0];
             for (int i = 0; i < W * H; i++) {
@@ -43,6 +58,19 @@ public final class Clips {
         try (FFmpegFrameGrabber grabber = new FFmpegFrameGrabber(path)) {
             grabber.start();
             return grabber.getLengthInTime() / 1000;
+        }
+    }
+
+    /** Milliseconds of sound in the file. */
+    public static long soundMs(String path) throws Exception {
+        long samples = 0;
+        try (FFmpegFrameGrabber grabber = new FFmpegFrameGrabber(path)) {
+            grabber.start();
+            Frame frame;
+            while ((frame = grabber.grabSamples()) != null) {
+                samples += frame.samples[0].limit() / (frame.samples.length > 1 ? 1 : frame.audioChannels);
+            }
+            return grabber.getSampleRate() == 0 ? 0 : samples * 1000 / grabber.getSampleRate();
         }
     }
 

@@ -74,7 +74,7 @@ public class VideoEditHelper {
 
     /**
      * Joins the inputs in order, keeping [startUs, endUs) of each (endUs 0: to the end), played
-     * speed times faster. The sound is kept only at speed 1.
+     * speed times faster.
      */
     public static void write(List<String> inputs, String out, long startUs, long endUs, double speed,
                              String filters, FrameDrawer drawer) throws Exception {
@@ -89,7 +89,7 @@ public class VideoEditHelper {
                     Bitmap bitmap = drawer == null ? null : Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
                     if (recorder == null) {
                         double fps = grabber.getFrameRate() > 0 ? grabber.getFrameRate() : 25;
-                        recorder = new FFmpegFrameRecorder(out, width, height, speed == 1 ? grabber.getAudioChannels() : 0);
+                        recorder = new FFmpegFrameRecorder(out, width, height, grabber.getAudioChannels());
                         recorder.setFormat("mp4");
                         recorder.setVideoCodec(avcodec.AV_CODEC_ID_MPEG4);
                         recorder.setVideoQuality(2);
@@ -107,12 +107,23 @@ public class VideoEditHelper {
                         filter.setPixelFormat(grabber.getPixelFormat());
                         filter.start();
                     }
+                    FFmpegFrameFilter tempo = null;
+                    if (speed != 1 && grabber.getAudioChannels() > 0) {
+                        tempo = new FFmpegFrameFilter("atempo=" + speed, grabber.getAudioChannels());
+                        tempo.setSampleRate(grabber.getSampleRate());
+                        tempo.setSampleFormat(grabber.getSampleFormat());
+                        tempo.start();
+                    }
                     if (startUs > 0) {
                         grabber.setTimestamp(startUs);
                     }
                     Frame frame;
-                    while ((frame = grabber.grab()) != null && (endUs <= 0 || frame.timestamp < endUs)) {
-                        if (frame.image != null) {
+                    while ((frame = grabber.grab()) != null) {
+                        if (endUs > 0 && frame.timestamp >= endUs) {
+                            if (frame.image != null) {
+                                break;
+                            }
+                        } else if (frame.image != null) {
                             if (filter != null) {
                                 filter.push(frame);
                                 Frame filtered;
@@ -126,11 +137,22 @@ public class VideoEditHelper {
                                 recorder.record(frame, avutil.AV_PIX_FMT_BGR24);
                             }
                         } else if (frame.samples != null && recorder.getAudioChannels() > 0) {
-                            recorder.record(frame);
+                            if (tempo != null) {
+                                tempo.push(frame);
+                                Frame samples;
+                                while ((samples = tempo.pullSamples()) != null) {
+                                    recorder.record(samples);
+                                }
+                            } else {
+                                recorder.record(frame);
+                            }
                         }
                     }
                     if (filter != null) {
                         filter.close();
+                    }
+                    if (tempo != null) {
+                        tempo.close();
                     }
                 }
             }

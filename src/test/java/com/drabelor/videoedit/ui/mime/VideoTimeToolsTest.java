@@ -30,8 +30,8 @@ public class VideoTimeToolsTest {
 
     @Test
     public void montageJoinsTheClipsInOrder() throws Exception {
-        String red = Clips.write(new File(app.getCacheDir(), "red.mp4"), 255, 0, 0);
-        String green = Clips.write(new File(app.getCacheDir(), "green.mp4"), 0, 255, 0);
+        String red = Clips.write(new File(app.getCacheDir(), "red.mp4"), 255, 0, 0, true);
+        String green = Clips.write(new File(app.getCacheDir(), "green.mp4"), 0, 255, 0, true);
         Intent intent = new Intent(app, VideoMontageActivity.class)
                 .putStringArrayListExtra("paths", new ArrayList<>(Arrays.asList(green, red, green)))
                 .putExtra("action", "montage");
@@ -39,19 +39,24 @@ public class VideoTimeToolsTest {
         assertTrue(((TextView) activity.findViewById(R.id.tv_list)).getText().toString().contains("3"));
         String out = save(activity, "montage");
         assertEquals(3000, Clips.durationMs(out), 150);
+        assertEquals(3000, Clips.soundMs(out), 150);
         assertTrue(Clips.pixel(out, 80, 60)[1] > 200);
     }
 
     @Test
     public void speedDoublesOrHalvesThePace() throws Exception {
-        String clip = Clips.write(new File(app.getCacheDir(), "in.mp4"), 0, 0, 255);
+        String clip = Clips.write(new File(app.getCacheDir(), "in.mp4"), 0, 0, 255, true);
         Intent intent = new Intent(app, VideoSpeedActivity.class).putExtra("path", clip).putExtra("action", "shifting");
         VideoSpeedActivity fast = Robolectric.buildActivity(VideoSpeedActivity.class, intent).setup().get();
-        assertEquals(500, Clips.durationMs(save(fast, "shifting")), 100);
+        String out = save(fast, "shifting");
+        assertEquals(500, Clips.durationMs(out), 100);
+        assertEquals(500, Clips.soundMs(out), 100);
 
         VideoSpeedActivity slow = Robolectric.buildActivity(VideoSpeedActivity.class, intent).setup().get();
         slow.findViewById(R.id.rb_speed_05).performClick();
-        assertEquals(2000, Clips.durationMs(save(slow, "shifting")), 150);
+        out = save(slow, "shifting");
+        assertEquals(2000, Clips.durationMs(out), 150);
+        assertEquals(2000, Clips.soundMs(out), 150);
     }
 
     /** Taps save and returns the written file that VideoShowActivity was given. */

@@ -19,4 +19,11 @@ public class TimeFormatter {
         lastStamp = Math.max(System.currentTimeMillis(), lastStamp + 1);
         return new SimpleDateFormat("yyyyMMdd_HHmmss_SSS", Locale.US).format(new Date(lastStamp));
     }
+
+    /**
+     * Seconds as mm:ss.
+     */
+    public static String formatTime(long seconds) {
+        return String.format(Locale.US, "%02d:%02d", seconds / 60, seconds % 60);
+    }
 }

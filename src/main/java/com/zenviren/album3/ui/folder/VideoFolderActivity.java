@@ -19,6 +19,7 @@ import com.zenviren.album3.entitys.FolderEntity;
 import com.zenviren.album3.entitys.VideoFolderEntity;
 import com.zenviren.album3.ui.adapter.VideoFolderAdapter;
 import com.blankj.utilcode.util.FileUtils;
+import com.board.album3.util.PermissionTips;
 import com.blankj.utilcode.util.SizeUtils;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.SelectMimeType;

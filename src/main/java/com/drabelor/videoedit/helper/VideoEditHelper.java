@@ -56,6 +56,8 @@ public class VideoEditHelper {
         dir.mkdirs();
         String out = new File(dir, "video_" + System.currentTimeMillis() + ".mp4").getPath();
         ToastUtils.showShort(activity.getString(R.string.vbv_toast_working));
+        View button = activity.findViewById(R.id.tv_title_right);
+        button.setEnabled(false);
         Single.fromCallable(() -> {
                     writer.write(out);
                     return out;
@@ -68,6 +70,7 @@ public class VideoEditHelper {
                     activity.finish();
                 }, e -> {
                     new File(out).delete();
+                    button.setEnabled(true);
                     ToastUtils.showShort(activity.getString(R.string.vbv_toast_failed));
                 });
     }

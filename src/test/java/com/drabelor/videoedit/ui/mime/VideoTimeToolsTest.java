@@ -1,11 +1,16 @@
 package com.drabelor.videoedit.ui.mime;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import com.drabelor.videoedit.Clips;
@@ -15,6 +20,7 @@ import com.drabelor.videoedit.ui.mime.filter.VideoMontageActivity;
 import com.drabelor.videoedit.ui.mime.filter.VideoSpeedActivity;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -23,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class VideoTimeToolsTest {
@@ -57,6 +64,25 @@ public class VideoTimeToolsTest {
         out = save(slow, "shifting");
         assertEquals(2000, Clips.durationMs(out), 150);
         assertEquals(2000, Clips.soundMs(out), 150);
+    }
+
+    @Test
+    public void aFileThatIsNoVideoGivesAMessageAndNoScreen() throws Exception {
+        File text = new File(app.getCacheDir(), "no.mp4");
+        Files.write(text.toPath(), "text".getBytes());
+        Intent intent = new Intent(app, VideoSpeedActivity.class).putExtra("path", text.getPath());
+        VideoSpeedActivity activity = Robolectric.buildActivity(VideoSpeedActivity.class, intent).setup().get();
+        View save = activity.findViewById(R.id.tv_title_right);
+        save.performClick();
+        assertFalse(save.isEnabled());
+        for (int i = 0; i < 200 && !save.isEnabled(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(save.isEnabled());
+        assertEquals(app.getString(R.string.vbv_toast_failed), ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertFalse(activity.isFinishing());
     }
 
     /** Taps save and returns the written file that VideoShowActivity was given. */

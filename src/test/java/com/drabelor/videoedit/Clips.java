@@ -25,9 +25,14 @@ public final class Clips {
         return write(file, r, g, b, false);
     }
 
-    /** With sound: a 1 s mono tone. */
     public static String write(File file, int r, int g, int b, boolean sound) throws Exception {
+        return write(file, r, g, b, sound, 0);
+    }
+
+    /** With sound: a 1 s mono tone; rotation: how a player turns it (degrees counterclockwise). */
+    public static String write(File file, int r, int g, int b, boolean sound, double rotation) throws Exception {
         try (FFmpegFrameRecorder recorder = new FFmpegFrameRecorder(file, W, H, sound ? 1 : 0)) {
+            recorder.setDisplayRotation(rotation);
             recorder.setFormat("mp4");
             recorder.setVideoCodec(avcodec.AV_CODEC_ID_MPEG4);
             recorder.setVideoQuality(2);
@@ -71,6 +76,13 @@ public final class Clips {
                 samples += frame.samples[0].limit() / (frame.samples.length > 1 ? 1 : frame.audioChannels);
             }
             return grabber.getSampleRate() == 0 ? 0 : samples * 1000 / grabber.getSampleRate();
+        }
+    }
+
+    public static double rotation(String path) throws Exception {
+        try (FFmpegFrameGrabber grabber = new FFmpegFrameGrabber(path)) {
+            grabber.start();
+            return grabber.getDisplayRotation();
         }
     }
 

@@ -98,6 +98,7 @@ public class VideoEditHelper {
                         recorder.setVideoQuality(2);
                         recorder.setFrameRate(fps * speed);
                         recorder.setAudioCodec(avcodec.AV_CODEC_ID_AAC);
+                        recorder.setDisplayRotation(grabber.getDisplayRotation());
                         if (grabber.getSampleRate() > 0) {
                             recorder.setSampleRate(grabber.getSampleRate());
                         }
@@ -135,7 +136,7 @@ public class VideoEditHelper {
                                 }
                             } else {
                                 if (drawer != null) {
-                                    draw(frame, bitmap, drawer);
+                                    draw(frame, bitmap, grabber.getDisplayRotation(), drawer);
                                 }
                                 recorder.record(frame, avutil.AV_PIX_FMT_BGR24);
                             }
@@ -166,8 +167,11 @@ public class VideoEditHelper {
         }
     }
 
-    /** Draws on a BGR24 frame in place, through int pixels (the byte order of a Bitmap's buffer varies). */
-    private static void draw(Frame frame, Bitmap bitmap, FrameDrawer drawer) {
+    /**
+     * Draws on a BGR24 frame in place, through int pixels (the byte order of a Bitmap's buffer
+     * varies), upright as the frame is shown: turned by its display rotation (counterclockwise).
+     */
+    private static void draw(Frame frame, Bitmap bitmap, double rotation, FrameDrawer drawer) {
         int width = frame.imageWidth;
         int height = frame.imageHeight;
         ByteBuffer bytes = (ByteBuffer) frame.image[0];
@@ -178,7 +182,15 @@ public class VideoEditHelper {
             }
         }
         bitmap.setPixels(pixels, 0, width, 0, 0, width, height);
-        drawer.draw(new Canvas(bitmap), width, height);
+        Canvas canvas = new Canvas(bitmap);
+        int degrees = ((int) Math.round(rotation) % 360 + 360) % 360;
+        canvas.translate(degrees == 90 || degrees == 180 ? width : 0, degrees == 180 || degrees == 270 ? height : 0);
+        canvas.rotate(degrees);
+        if (degrees == 90 || degrees == 270) {
+            drawer.draw(canvas, height, width);
+        } else {
+            drawer.draw(canvas, width, height);
+        }
         bitmap.getPixels(pixels, 0, width, 0, 0, width, height);
         for (int y = 0; y < height; y++) {
             for (int x = 0, i = y * frame.imageStride; x < width; x++, i += 3) {

@@ -79,4 +79,22 @@ public class VideoFrameToolsTest {
         assertTrue(white > 10);
         assertTrue(Clips.pixel(out, 80, 30)[1] < 80);
     }
+
+    @Test
+    public void subtitleOfAPortraitVideoStandsUpright() throws Exception {
+        // Stored 160x120 and shown turned a quarter clockwise, as phones record upright videos.
+        String clip = Clips.write(new File(app.getCacheDir(), "portrait.mp4"), 200, 30, 30, false, -90);
+        Intent intent = new Intent(app, SubtitleActivity.class).putExtra("path", clip).putExtra("action", "subtitle");
+        SubtitleActivity activity = Robolectric.buildActivity(SubtitleActivity.class, intent).setup().get();
+        ((EditText) activity.findViewById(R.id.et_text)).setText("HHHHHHHH");
+        String out = VideoTimeToolsTest.save(activity, "subtitle");
+        assertEquals(-90, Clips.rotation(out), 0.5);
+        // The shown bottom is the stored right edge, and the text runs down it.
+        int white = 0;
+        for (int y = 0; y < Clips.H; y++) {
+            white += Clips.pixel(out, 135, y)[1] > 150 ? 1 : 0;
+        }
+        assertTrue(white > 10);
+        assertTrue(Clips.pixel(out, 80, 100)[1] < 80);
+    }
 }

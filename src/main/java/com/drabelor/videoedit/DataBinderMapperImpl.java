@@ -35,9 +35,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * INTERNAL_LAYOUT_ID_LOOKUP, a case in the single-view getDataBinder, and a key in
    * InnerLayoutIdLookup.
    */
-  private static final int LAYOUT_VBVACTIVITYCAMERA02 = 1;
+  private static final int LAYOUT_VBVACTIVITYCAMERA02 = 6;
 
-  private static final int LAYOUT_VBVACTIVITYIMAGESHOW = 2;
+  private static final int LAYOUT_VBVACTIVITYIMAGESHOW = 14;
 
   private static final int LAYOUT_VBVACTIVITYEMOJI = 10;
 
@@ -56,9 +56,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Maps resource layout ids to the local constants above. The constants start at 1 because get()
    * returns 0 for an absent key, and getDataBinder treats 0 as not registered here. The initial
-   * capacity of 2 equals the number of entries put in the static block.
+   * capacity of 9 equals the number of entries put in the static block.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(9);
 
   static {
     // Keys are R.layout resource ids, which are neither small nor contiguous, so a sparse array is
@@ -76,10 +76,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // The capacity of 2 matches the number of mappers added below. A fresh instance of each mapper
+    // The capacity of 4 matches the number of mappers added below. A fresh instance of each mapper
     // is created on every call; nothing here caches the list.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new com.pririnia.edit.DataBinderMapperImpl());
+    result.add(new com.viterbi.board.DataBinderMapperImpl());
     result.add(new com.vlibraryalbum3.sticker.DataBinderMapperImpl());
     return result;
   }
@@ -252,9 +254,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerLayoutIdLookup {
     /**
-     * The capacity argument of 2 equals the number of entries put below.
+     * The capacity argument of 9 equals the number of entries put below.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(9);
 
     static {
       sKeys.put("layout/vbv_activity_camera_02_0", com.drabelor.videoedit.R.layout.vbv_activity_camera_02);

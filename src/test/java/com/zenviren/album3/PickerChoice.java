@@ -4,8 +4,9 @@ import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.utils.DoubleUtils;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
+
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The user's side of PictureSelector in tests: its screens are the library's, so a test hands the
@@ -17,10 +18,8 @@ public final class PickerChoice {
      * PictureSelector ignores an open within 600 ms of the last one, read from a static that
      * outlives each test while the clock starts again; this forgets the last open.
      */
-    public static void allowOpen() throws ReflectiveOperationException {
-        Field last = DoubleUtils.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, Long.MIN_VALUE / 2);
+    public static void allowOpen() {
+        ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", Long.MIN_VALUE / 2);
     }
 
     public static void choose(String mimeType, String... paths) {

@@ -2,6 +2,7 @@ package com.zenviren.album3.ui.folder;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static com.zenviren.album3.Waiting.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -72,14 +73,6 @@ public class VideoFolderActivityTest {
         idle();
         assertEquals(1, rv.getAdapter().getItemCount());
         assertEquals(1, DatabaseManager.getInstance(app).getVideoFolderEntityDao().countByFolderId(id));
-    }
-
-    private static void waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            idle();
-        }
-        assertTrue(condition.getAsBoolean());
     }
 
     private static void idle() {

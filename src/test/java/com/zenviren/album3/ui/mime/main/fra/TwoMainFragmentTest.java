@@ -20,7 +20,7 @@ import com.drabelor.videoedit.ui.mime.crop.CropDurationActivity;
 import com.drabelor.videoedit.ui.mime.filter.VideoMontageActivity;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.utils.DoubleUtils;
+import com.zenviren.album3.PickerChoice;
 import com.zenviren.album3.ui.mime.main.MainActivity;
 
 import cio.simitukuvtb.qbfliop.R;
@@ -38,7 +38,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class TwoMainFragmentTest {
@@ -91,7 +90,7 @@ public class TwoMainFragmentTest {
         main.findViewById(R.id.rb_two).performClick();
         // PictureSelector drops an open within 600 ms of its last one (a static, kept from earlier
         // tests in this sandbox) or of clock start.
-        ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", 0L);
+        PickerChoice.allowOpen();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         main.findViewById(tile).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();

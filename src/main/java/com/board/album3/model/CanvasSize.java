@@ -62,7 +62,7 @@ public class CanvasSize {
         sizeList.add(new CanvasSize(R.mipmap.dbl_01_icon_size_05, "4:3", 1080, 810, "1080x810PX"));
         sizeList.add(new CanvasSize(R.mipmap.dbl_01_icon_size_06, context.getString(R.string.dbl_01_menu_01), 1080, 2244, "1080x2244PX"));
         // From here on, the labels give millimetres, so width and height here are not pixels.
-        sizeList.add(new CanvasSize(R.mipmap.dbl_01_icon_size_07, "A4", 210, 197, "210x197mm"));
+        sizeList.add(new CanvasSize(R.mipmap.dbl_01_icon_size_07, "A4", 210, 297, "210x297mm"));
         sizeList.add(new CanvasSize(R.mipmap.dbl_01_icon_size_07, "A5", 148, 210, "148x210mm"));
         sizeList.add(new CanvasSize(R.mipmap.dbl_01_icon_size_07, context.getString(R.string.dbl_01_menu_02), 100, 148, "100x148mm"));
         return sizeList;

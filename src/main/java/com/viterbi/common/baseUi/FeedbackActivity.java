@@ -7,12 +7,12 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.viterbi.basecore.FeedbackService;
 import com.viterbi.common.R;
 import com.viterbi.common.utils.ToastUtils;
 
 /**
- * Takes the user's feedback. There is no feedback server here, so a sent text is only
- * acknowledged.
+ * Takes the user's feedback and hands it to the feedback service.
  */
 public class FeedbackActivity extends AppCompatActivity {
 
@@ -24,9 +24,10 @@ public class FeedbackActivity extends AppCompatActivity {
         findViewById(R.id.iv_back).setOnClickListener(v -> finish());
         EditText content = findViewById(R.id.et_content);
         findViewById(R.id.tv_submit).setOnClickListener(v -> {
-            if (TextUtils.isEmpty(content.getText().toString().trim())) {
+            String text = content.getText().toString().trim();
+            if (TextUtils.isEmpty(text)) {
                 ToastUtils.showShort(R.string.vtb_feedback_empty);
-            } else {
+            } else if (FeedbackService.submit(this, text)) {
                 ToastUtils.showShort(R.string.vtb_feedback_thanks);
                 finish();
             }

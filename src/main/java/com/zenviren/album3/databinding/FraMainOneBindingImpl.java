@@ -19,10 +19,10 @@ public class FraMainOneBindingImpl extends FraMainOneBinding {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // Slot 0 is the root, slots 1 to 7 are the views tagged binding_N in the layout.
+        // Slot 0 is the root, slots 1 to 8 are the views tagged binding_N in the layout.
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.container5, 8);
+        sViewsWithIds.put(R.id.container5, 9);
     }
     // views
     @NonNull
@@ -41,13 +41,15 @@ public class FraMainOneBindingImpl extends FraMainOneBinding {
     private final android.widget.TextView iv05;
     @NonNull
     private final android.widget.TextView iv06;
+    @NonNull
+    private final android.widget.TextView tvCanvas;
 
     public FraMainOneBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private FraMainOneBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.FrameLayout) bindings[8]
+            , (android.widget.FrameLayout) bindings[9]
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -65,6 +67,8 @@ public class FraMainOneBindingImpl extends FraMainOneBinding {
         this.iv05.setTag(null);
         this.iv06 = (android.widget.TextView) bindings[7];
         this.iv06.setTag(null);
+        this.tvCanvas = (android.widget.TextView) bindings[8];
+        this.tvCanvas.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -129,6 +133,7 @@ public class FraMainOneBindingImpl extends FraMainOneBinding {
             this.iv04.setOnClickListener(onClickListener);
             this.iv05.setOnClickListener(onClickListener);
             this.iv06.setOnClickListener(onClickListener);
+            this.tvCanvas.setOnClickListener(onClickListener);
         }
     }
     // dirty flag

@@ -13,13 +13,15 @@ import android.view.Window;
 import cio.simitukuvtb.qbfliop.R;
 
 /**
- * The folder screen's menu at the bottom: edit, rename, delete, cancel.
+ * The folder screen's menu at the bottom: edit, rename, videos, delete, cancel.
  */
 public class FolderMoreDialog extends Dialog implements View.OnClickListener {
     public interface FolderMoreListener {
         void onEdit();
 
         void onRename();
+
+        void onVideo();
 
         void onDelete();
     }
@@ -42,6 +44,7 @@ public class FolderMoreDialog extends Dialog implements View.OnClickListener {
         window.setGravity(Gravity.BOTTOM);
         findViewById(R.id.tv_edit).setOnClickListener(this);
         findViewById(R.id.tv_rename).setOnClickListener(this);
+        findViewById(R.id.tv_video).setOnClickListener(this);
         findViewById(R.id.tv_delete).setOnClickListener(this);
         findViewById(R.id.tv_cancel).setOnClickListener(this);
     }
@@ -54,6 +57,8 @@ public class FolderMoreDialog extends Dialog implements View.OnClickListener {
             listener.onEdit();
         } else if (id == R.id.tv_rename) {
             listener.onRename();
+        } else if (id == R.id.tv_video) {
+            listener.onVideo();
         } else if (id == R.id.tv_delete) {
             listener.onDelete();
         }

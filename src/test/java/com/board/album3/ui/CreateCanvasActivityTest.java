@@ -18,6 +18,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.viterbi.board.R;
+import com.zenviren.album3.ui.mime.main.MainActivity;
 
 import java.util.Arrays;
 
@@ -39,7 +40,11 @@ public class CreateCanvasActivityTest {
 
     @Test
     public void presetOpensBoardAndPathGoesBack() {
-        CreateCanvasActivity activity = Robolectric.buildActivity(CreateCanvasActivity.class).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(cio.simitukuvtb.qbfliop.R.id.tv_canvas).performClick();
+        Intent intent = shadowOf(main).getNextStartedActivityForResult().intent;
+        assertEquals(CreateCanvasActivity.class.getName(), intent.getComponent().getClassName());
+        CreateCanvasActivity activity = Robolectric.buildActivity(CreateCanvasActivity.class, intent).setup().get();
         idle();
         ((RecyclerView) activity.findViewById(R.id.rv)).findViewHolderForAdapterPosition(1).itemView.performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();

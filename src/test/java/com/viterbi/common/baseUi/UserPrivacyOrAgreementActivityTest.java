@@ -9,8 +9,13 @@ import android.content.Intent;
 import android.webkit.WebView;
 import android.widget.EditText;
 
+import com.viterbi.basecore.FeedbackService;
 import com.viterbi.common.R;
 import com.zenviren.album3.common.App;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,13 +43,25 @@ public class UserPrivacyOrAgreementActivityTest {
     }
 
     @Test
-    public void feedbackNeedsText() {
+    public void feedbackKeepsEachSentTextAndNoEmptyOne() throws Exception {
+        File kept = new File(RuntimeEnvironment.getApplication().getFilesDir(), FeedbackService.FILE_NAME);
+        kept.delete();
         FeedbackActivity activity = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
+        ((EditText) activity.findViewById(R.id.et_content)).setText("  ");
         activity.findViewById(R.id.tv_submit).performClick();
         assertEquals("请输入反馈内容", ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isFinishing());
-        ((EditText) activity.findViewById(R.id.et_content)).setText("很好用");
-        activity.findViewById(R.id.tv_submit).performClick();
-        assertTrue(activity.isFinishing());
+        assertFalse(kept.exists());
+        for (String text : new String[]{"很好用", " 希望加滤镜 "}) {
+            activity = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
+            ((EditText) activity.findViewById(R.id.et_content)).setText(text);
+            activity.findViewById(R.id.tv_submit).performClick();
+            assertEquals("感谢您的反馈", ShadowToast.getTextOfLatestToast());
+            assertTrue(activity.isFinishing());
+        }
+        List<String> lines = Files.readAllLines(kept.toPath());
+        assertEquals(2, lines.size());
+        assertTrue(lines.get(0).endsWith("\t很好用"));
+        assertTrue(lines.get(1).endsWith("\t希望加滤镜"));
     }
 }

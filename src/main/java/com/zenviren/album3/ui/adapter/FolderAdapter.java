@@ -37,9 +37,11 @@ public class FolderAdapter extends BaseRecylerAdapter<FolderEntity> {
         if (position == 0){
             // 显示添加按钮
             helper.getView(R.id.iv_add).setVisibility(View.VISIBLE);
+            helper.getView(R.id.iv_more).setVisibility(View.INVISIBLE);
         }else {
             FolderEntity data = mDatas.get(position);
             helper.getView(R.id.iv_add).setVisibility(View.INVISIBLE);
+            helper.getView(R.id.iv_more).setVisibility(View.VISIBLE);
             helper.setText(R.id.tv_name,data.getFolderName());
             // Locked folders show no cover. Clearing the drawable keeps a recycled view from
             // showing another folder's cover.
@@ -89,6 +91,7 @@ public class FolderAdapter extends BaseRecylerAdapter<FolderEntity> {
      * Positions count the placeholder, so position 0 is the add button, not a folder.
      */
     public void remove(int position) {
+        editIndex = -1;
         mDatas.remove(position);
         notifyDataSetChanged();
     }

@@ -144,16 +144,13 @@ public class ImageFolderActivity extends WrapperBaseActivity<ActivityImageFolder
                     public void subscribe(@NonNull ObservableEmitter<List<VideoFolderEntity>> emitter) throws Throwable {
                         List<VideoFolderEntity> entities = DatabaseManager.getInstance(getApplicationContext()).getVideoFolderEntityDao().queryByFolderId(folderId);
                         int count = DatabaseManager.getInstance(getApplicationContext()).getVideoFolderEntityDao().countByFolderId(folderId);
-                        // The folder row is written only when entries exist: the cover becomes the
-                        // first entry's path and the count comes from countByFolderId. When the
-                        // folder becomes empty the row is not written, so the previous cover and
-                        // count stay.
-                        if (entities.size() > 0) {
-                            FolderEntity entity = DatabaseManager.getInstance(getApplicationContext()).getFolderEntityDao().queryById(folderId);
-                            entity.setCoverPath(entities.get(0).getPath());
-                            entity.setCount(count);
-                            DatabaseManager.getInstance(getApplicationContext()).getFolderEntityDao().update(entity);
-                        }
+                        // The folder row is rewritten each time: the cover becomes the first
+                        // entry's path, or none when the folder is empty, and the count comes from
+                        // countByFolderId.
+                        FolderEntity entity = DatabaseManager.getInstance(getApplicationContext()).getFolderEntityDao().queryById(folderId);
+                        entity.setCoverPath(entities.size() > 0 ? entities.get(0).getPath() : null);
+                        entity.setCount(count);
+                        DatabaseManager.getInstance(getApplicationContext()).getFolderEntityDao().update(entity);
                         emitter.onNext(entities);
                     }
                 }).subscribeOn(Schedulers.io())
@@ -223,6 +220,11 @@ public class ImageFolderActivity extends WrapperBaseActivity<ActivityImageFolder
             @Override
             public void onRename() {
                 showRenameDialog();
+            }
+
+            @Override
+            public void onVideo() {
+                VideoFolderActivity.start(mContext, folderEntity.getId());
             }
 
             @Override

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.content.Intent;
 import android.widget.EditText;
 
 import cio.simitukuvtb.qbfliop.R;
@@ -14,6 +15,7 @@ import cio.simitukuvtb.qbfliop.R;
 import com.zenviren.album3.PickerChoice;
 import com.zenviren.album3.dao.DatabaseManager;
 import com.zenviren.album3.entitys.FolderEntity;
+import com.zenviren.album3.ui.mime.main.MainActivity;
 
 import java.util.List;
 
@@ -38,7 +40,12 @@ public class CreateVideoFolderActivityTest {
     public void nameIsNeededCoverAndPasswordAreKept() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        CreateVideoFolderActivity activity = Robolectric.buildActivity(CreateVideoFolderActivity.class).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.rb_three).performClick();
+        main.findViewById(R.id.iv_add_folder).performClick();
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(CreateVideoFolderActivity.class.getName(), intent.getComponent().getClassName());
+        CreateVideoFolderActivity activity = Robolectric.buildActivity(CreateVideoFolderActivity.class, intent).setup().get();
 
         activity.findViewById(R.id.tv_create).performClick();
         assertEquals(app.getString(R.string.toast_03), ShadowToast.getTextOfLatestToast());

@@ -118,6 +118,16 @@ public class ImageFolderActivityTest {
         folder = DatabaseManager.getInstance(app).getFolderEntityDao().queryById(id);
         assertEquals(1, folder.getCount());
         assertEquals(adapter.getItem(0).getPath(), folder.getCoverPath());
+
+        // Deleting the last one leaves the folder row empty too.
+        more(R.id.tv_edit);
+        row(0).performClick();
+        editBar.findViewById(R.id.iv_title_right).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
+        waitFor(() -> adapter.getItemCount() == 0);
+        folder = DatabaseManager.getInstance(app).getFolderEntityDao().queryById(id);
+        assertEquals(0, folder.getCount());
+        assertNull(folder.getCoverPath());
     }
 
     @Test

@@ -42,8 +42,13 @@ public class VideoFolderActivityTest {
     public void addPlayRenameAndDeleteVideos() throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         long id = DatabaseManager.getInstance(app).getFolderEntityDao().insert(new FolderEntity("视频", "", 1));
-        VideoFolderActivity activity = Robolectric.buildActivity(VideoFolderActivity.class,
-                new Intent(app, VideoFolderActivity.class).putExtra("folderId", id)).setup().get();
+        ImageFolderActivity folder = Robolectric.buildActivity(ImageFolderActivity.class,
+                new Intent(app, ImageFolderActivity.class).putExtra("folderId", id)).setup().get();
+        folder.findViewById(R.id.include).findViewById(R.id.iv_title_right).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_video).performClick();
+        Intent intent = shadowOf(folder).getNextStartedActivity();
+        assertEquals(id, intent.getLongExtra("folderId", 0));
+        VideoFolderActivity activity = Robolectric.buildActivity(VideoFolderActivity.class, intent).setup().get();
         RecyclerView rv = activity.findViewById(R.id.rv);
         waitFor(() -> activity.findViewById(R.id.tv_data_empty).getVisibility() == View.VISIBLE);
 

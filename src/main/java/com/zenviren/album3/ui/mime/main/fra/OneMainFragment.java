@@ -16,6 +16,7 @@ import cio.simitukuvtb.qbfliop.R;
 import com.zenviren.album3.databinding.FraMainOneBinding;
 import com.blankj.utilcode.util.StringUtils;
 import com.board.album3.ui.BoardActivity;
+import com.board.album3.ui.CreateCanvasActivity;
 import com.board.album3.util.PermissionTips;
 import com.pririnia.edit.ui.mime.filter.ImageBeautyActivity;
 import com.pririnia.edit.ui.mime.image.ImageEditActivity;
@@ -100,6 +101,8 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
             startList("add_text", 1);
         } else if (viewId == R.id.iv_06) {
             startList("Crop", 1);
+        } else if (viewId == R.id.tv_canvas) {
+            launcher04.launch(new Intent(mContext, CreateCanvasActivity.class));
         }
     }
 

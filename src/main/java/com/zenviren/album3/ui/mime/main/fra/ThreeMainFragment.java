@@ -1,6 +1,7 @@
 package com.zenviren.album3.ui.mime.main.fra;
 
 import android.Manifest;
+import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -16,6 +17,7 @@ import com.zenviren.album3.dialog.CreateFolderDialog;
 import com.zenviren.album3.entitys.FolderEntity;
 import com.zenviren.album3.entitys.VideoFolderEntity;
 import com.zenviren.album3.ui.adapter.FolderAdapter;
+import com.zenviren.album3.ui.folder.CreateVideoFolderActivity;
 import com.zenviren.album3.ui.folder.ImageFolderActivity;
 import com.board.album3.util.GlideImageEngine;
 import com.board.album3.util.PermissionTips;
@@ -223,7 +225,7 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
     public void onClickCallback(View view) {
         int viewId = view.getId();
         if (viewId == R.id.iv_add_folder) {
-            createFolder();
+            startActivity(new Intent(mContext, CreateVideoFolderActivity.class));
         }
     }
 

@@ -63,7 +63,7 @@ public class ThreeMainFragmentTest {
         adapter = (FolderAdapter) rv.getAdapter();
         waitFor(() -> adapter.getItemCount() >= 1);
 
-        page.findViewById(R.id.iv_add_folder).performClick();
+        rv.findViewHolderForAdapterPosition(0).itemView.performClick();
         Dialog create = ShadowDialog.getLatestDialog();
         create.findViewById(R.id.tv_confirm).performClick();
         assertEquals("请输入相册名称", ShadowToast.getTextOfLatestToast());

@@ -4,6 +4,10 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Matrix;
+import android.graphics.Paint;
+import android.graphics.RectF;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.Environment;
 import android.text.TextUtils;
@@ -19,6 +23,7 @@ import com.board.album3.adapter.PaintColorAdapter;
 import com.board.album3.adapter.PaintGroupAdapter;
 import com.board.album3.layer.BoardLayerManager;
 import com.board.album3.model.PaintItem;
+import com.board.album3.widget.BoardImageView;
 import com.board.album3.widget.BoardView;
 import com.board.album3.widget.expand.model.ExpandableGroup;
 import com.viterbi.board.R;
@@ -39,7 +44,8 @@ import java.util.List;
 /**
  * The drawing screen. The canvas has the size of the arguments extra_width/extra_height, or of the
  * picture at extra_image_path (which becomes the bottom layer), or of the space on screen; it is
- * shown fitted on screen and saved at its own size.
+ * shown fitted on screen and saved at its own size: the picture is drawn from its file at that
+ * size, and only the drawn layers are scaled up from the screen.
  */
 public class BoardFragment extends BaseFragment<Dbl01FragmentBoardBinding, BasePresenter> {
     public interface OnSaveListener {
@@ -54,6 +60,7 @@ public class BoardFragment extends BaseFragment<Dbl01FragmentBoardBinding, BaseP
     private boolean layerPanelReady;
     private int canvasWidth;
     private int canvasHeight;
+    private String imagePath;
     private int penWidth = 12;
     private int eraserWidth = 30;
     private int drawType = BoardView.DRAW_TYPE_PAINT;
@@ -74,7 +81,7 @@ public class BoardFragment extends BaseFragment<Dbl01FragmentBoardBinding, BaseP
         Bundle args = getArguments() == null ? new Bundle() : getArguments();
         canvasWidth = args.getInt("extra_width", 0);
         canvasHeight = args.getInt("extra_height", 0);
-        String imagePath = args.getString("extra_image_path");
+        imagePath = args.getString("extra_image_path");
         layerManager = new BoardLayerManager(mContext, binding);
         // Layers added later (from the layer panel) take the current pen.
         binding.flBoardLayer.setOnHierarchyChangeListener(new ViewGroup.OnHierarchyChangeListener() {
@@ -172,6 +179,8 @@ public class BoardFragment extends BaseFragment<Dbl01FragmentBoardBinding, BaseP
             if (show && !layerPanelReady) {
                 layerPanelReady = true;
                 layerManager.initLayerPanel();
+            } else if (show) {
+                layerManager.refreshLayerPanel();
             }
         } else if (id == R.id.tv_save) {
             save();
@@ -221,7 +230,7 @@ public class BoardFragment extends BaseFragment<Dbl01FragmentBoardBinding, BaseP
     }
 
     private void save() {
-        View board = binding.flBoardLayer;
+        ViewGroup board = binding.flBoardLayer;
         if (board.getWidth() <= 0 || board.getHeight() <= 0) {
             return;
         }
@@ -229,8 +238,27 @@ public class BoardFragment extends BaseFragment<Dbl01FragmentBoardBinding, BaseP
         int height = canvasHeight > 0 ? canvasHeight : board.getHeight();
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
+        Bitmap picture = TextUtils.isEmpty(imagePath) ? null : BitmapFactory.decodeFile(imagePath);
         canvas.scale((float) width / board.getWidth(), (float) height / board.getHeight());
-        board.draw(canvas);
+        canvas.drawColor(((ColorDrawable) board.getBackground()).getColor());
+        for (int i = 0; i < board.getChildCount(); i++) {
+            View child = board.getChildAt(i);
+            if (child.getVisibility() != View.VISIBLE) {
+                continue;
+            }
+            if (child instanceof BoardImageView && picture != null) {
+                // The screen scale is replaced, so the picture keeps its own pixels.
+                Matrix fit = new Matrix();
+                fit.setRectToRect(new RectF(0, 0, picture.getWidth(), picture.getHeight()),
+                        new RectF(0, 0, width, height), Matrix.ScaleToFit.CENTER);
+                canvas.save();
+                canvas.setMatrix(fit);
+                canvas.drawBitmap(picture, 0, 0, new Paint(Paint.FILTER_BITMAP_FLAG));
+                canvas.restore();
+            } else {
+                child.draw(canvas);
+            }
+        }
         File dir = mContext.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
         if (dir == null) {
             dir = mContext.getFilesDir();

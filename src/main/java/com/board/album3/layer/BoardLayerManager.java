@@ -98,6 +98,13 @@ public class BoardLayerManager  {
     }
 
     /**
+     * Gives the panel the layers as they are now, so the previews show what was drawn since.
+     */
+    public void refreshLayerPanel() {
+        layerPanel.setLayers(collectLayerInfos(), selectedIndex);
+    }
+
+    /**
      * Only BoardView children carry a selection flag, so selecting an image layer leaves every
      * board view unselected.
      */

@@ -7,6 +7,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
 import android.graphics.PorterDuffXfermode;
 import android.graphics.RectF;
 import android.util.AttributeSet;
@@ -18,7 +19,8 @@ import com.viterbi.board.R;
 
 /**
  * One drawing layer: strokes go into a bitmap of the view's size. The dot brush draws lines in
- * the pen colour; every other brush stamps its icon along the stroke; the eraser clears pixels.
+ * the pen colour; every other brush stamps its icon's shape in the pen colour along the stroke;
+ * the eraser clears pixels.
  * Only a selected layer takes touches, so they fall through to the layer below otherwise.
  */
 public class BoardView extends View {
@@ -47,7 +49,7 @@ public class BoardView extends View {
         linePaint.setStyle(Paint.Style.STROKE);
         linePaint.setStrokeCap(Paint.Cap.ROUND);
         linePaint.setStrokeJoin(Paint.Join.ROUND);
-        linePaint.setColor(Color.BLACK);
+        setPenColor(Color.BLACK);
         linePaint.setStrokeWidth(penWidth);
         eraserPaint.set(linePaint);
         eraserPaint.setStrokeWidth(30);
@@ -69,6 +71,7 @@ public class BoardView extends View {
 
     public void setPenColor(int color) {
         linePaint.setColor(color);
+        stampPaint.setColorFilter(new PorterDuffColorFilter(color, PorterDuff.Mode.SRC_IN));
     }
 
     public void setDrawType(int drawType) {
@@ -101,7 +104,7 @@ public class BoardView extends View {
         layer = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
         layerCanvas = new Canvas(layer);
         if (old != null) {
-            layerCanvas.drawBitmap(old, null, new RectF(0, 0, w, h), stampPaint);
+            layerCanvas.drawBitmap(old, null, new RectF(0, 0, w, h), new Paint(Paint.FILTER_BITMAP_FLAG));
         }
     }
 

@@ -121,11 +121,9 @@ public class BoardActivityTest {
         assertEquals(0, Color.alpha(saved.getPixel(32, 4)));
     }
 
-    @Test
-    public void pictureIsTheBottomLayerAndSetsTheSize() throws Exception {
+    /** Opens the board on the photo, saved to a file, and waits until its layer shows it. */
+    private void open(Bitmap photo) throws Exception {
         File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo.png");
-        Bitmap photo = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
-        photo.eraseColor(Color.BLUE);
         try (FileOutputStream out = new FileOutputStream(file)) {
             photo.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
@@ -135,11 +133,42 @@ public class BoardActivityTest {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
+    }
+
+    @Test
+    public void pictureIsTheBottomLayerAndSetsTheSize() throws Exception {
+        Bitmap photo = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
+        photo.eraseColor(Color.BLUE);
+        open(photo);
         stroke(activity.findViewById(R.id.board_view));
         Bitmap saved = save();
         assertEquals(64, saved.getWidth());
         assertEquals(48, saved.getHeight());
         assertEquals(Color.BLACK, saved.getPixel(32, 24));
         assertEquals(Color.BLUE, saved.getPixel(32, 4));
+    }
+
+    @Test
+    public void pictureLargerThanTheBoardKeepsItsPixels() throws Exception {
+        int[] stripes = new int[600 * 400];
+        for (int i = 0; i < stripes.length; i++) {
+            stripes[i] = i % 2 == 0 ? Color.BLACK : Color.WHITE;
+        }
+        open(Bitmap.createBitmap(stripes, 600, 400, Bitmap.Config.ARGB_8888));
+        assertTrue(activity.findViewById(R.id.fl_board_layer).getWidth() < 600);
+        Bitmap saved = save();
+        for (int x = 300; x < 304; x++) {
+            assertEquals(x % 2 == 0 ? Color.BLACK : Color.WHITE, saved.getPixel(x, 200));
+        }
+    }
+
+    @Test
+    public void brushStampsInThePickedColour() throws IOException {
+        open();
+        row(R.id.rv_color, 6).performClick();
+        // The first brush after the dot; its icon is a red disc.
+        row(R.id.rv, 1).performClick();
+        stroke(activity.findViewById(R.id.board_view));
+        assertEquals(Color.GREEN, save().getPixel(32, 32));
     }
 }

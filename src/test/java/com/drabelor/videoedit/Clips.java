@@ -16,7 +16,7 @@ import java.io.File;
 import java.nio.ByteBuffer;
 import java.nio.ShortBuffer;
 
-/** Tiny test clips: writes a 1 s 160x120 one-colour mp4 and reads results back. */
+/** Tiny test clips: writes a 1 s 160x120 (or w x h) one-colour mp4 and reads results back. */
 public final class Clips {
     public static final int W = 160;
     public static final int H = 120;
@@ -29,9 +29,13 @@ public final class Clips {
         return write(file, r, g, b, sound, 0);
     }
 
-    /** With sound: a 1 s mono tone; rotation: how a player turns it (degrees counterclockwise). */
     public static String write(File file, int r, int g, int b, boolean sound, double rotation) throws Exception {
-        try (FFmpegFrameRecorder recorder = new FFmpegFrameRecorder(file, W, H, sound ? 1 : 0)) {
+        return write(file, r, g, b, sound, rotation, W, H);
+    }
+
+    /** With sound: a 1 s mono tone; rotation: how a player turns it (degrees counterclockwise). */
+    public static String write(File file, int r, int g, int b, boolean sound, double rotation, int w, int h) throws Exception {
+        try (FFmpegFrameRecorder recorder = new FFmpegFrameRecorder(file, w, h, sound ? 1 : 0)) {
             recorder.setDisplayRotation(rotation);
             recorder.setFormat("mp4");
             recorder.setVideoCodec(avcodec.AV_CODEC_ID_MPEG4);
@@ -47,9 +51,9 @@ public final class Clips {
                 }
                 recorder.recordSamples(44100, 1, tone);
             }
-            Frame frame = new Frame(W, H, Frame.DEPTH_UBYTE, 3);
+            Frame frame = new Frame(w, h, Frame.DEPTH_UBYTE, 3);
             ByteBuffer pixels = (ByteBuffer) frame.image[0];
-            for (int i = 0; i < W * H; i++) {
+            for (int i = 0; i < w * h; i++) {
                 pixels.put(i * 3, (byte) b).put(i * 3 + 1, (byte) g).put(i * 3 + 2, (byte) r);
             }
             for (int i = 0; i < 25; i++) {
@@ -88,8 +92,16 @@ public final class Clips {
 
     /** {r, g, b} at (x, y) of the first frame. */
     public static int[] pixel(String path, int x, int y) throws Exception {
+        return pixel(path, x, y, 0);
+    }
+
+    /** {r, g, b} at (x, y) of the frame at timeUs. */
+    public static int[] pixel(String path, int x, int y, long timeUs) throws Exception {
         try (FFmpegFrameGrabber grabber = new FFmpegFrameGrabber(path)) {
             grabber.start();
+            if (timeUs > 0) {
+                grabber.setTimestamp(timeUs);
+            }
             Frame frame = grabber.grabImage();
             ByteBuffer pixels = (ByteBuffer) frame.image[0];
             int i = y * frame.imageStride + x * 3;

@@ -20,6 +20,7 @@ import org.bytedeco.javacv.Frame;
 
 import java.io.File;
 import java.nio.ByteBuffer;
+import java.nio.ShortBuffer;
 import java.util.List;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -77,11 +78,21 @@ public class VideoEditHelper {
 
     /**
      * Joins the inputs in order, keeping [startUs, endUs) of each (endUs 0: to the end), played
-     * speed times faster.
+     * speed times faster: in the first one's frame (others fitted inside it, the rest black), with
+     * the sound format of the first one that has sound (silence for those without).
      */
     public static void write(List<String> inputs, String out, long startUs, long endUs, double speed,
                              String filters, FrameDrawer drawer) throws Exception {
         FFmpegFrameRecorder recorder = null;
+        int channels = 0;
+        int sampleRate = 0;
+        for (int i = 0; i < inputs.size() && channels == 0; i++) {
+            try (FFmpegFrameGrabber probe = new FFmpegFrameGrabber(inputs.get(i))) {
+                probe.start();
+                channels = probe.getAudioChannels();
+                sampleRate = probe.getSampleRate();
+            }
+        }
         try {
             for (String input : inputs) {
                 try (FFmpegFrameGrabber grabber = new FFmpegFrameGrabber(input)) {
@@ -92,22 +103,27 @@ public class VideoEditHelper {
                     Bitmap bitmap = drawer == null ? null : Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
                     if (recorder == null) {
                         double fps = grabber.getFrameRate() > 0 ? grabber.getFrameRate() : 25;
-                        recorder = new FFmpegFrameRecorder(out, width, height, grabber.getAudioChannels());
+                        recorder = new FFmpegFrameRecorder(out, width, height, channels);
                         recorder.setFormat("mp4");
                         recorder.setVideoCodec(avcodec.AV_CODEC_ID_MPEG4);
                         recorder.setVideoQuality(2);
                         recorder.setFrameRate(fps * speed);
                         recorder.setAudioCodec(avcodec.AV_CODEC_ID_AAC);
                         recorder.setDisplayRotation(grabber.getDisplayRotation());
-                        if (grabber.getSampleRate() > 0) {
-                            recorder.setSampleRate(grabber.getSampleRate());
-                        }
+                        recorder.setSampleRate(sampleRate);
                         recorder.start();
                     }
+                    String graph = filters;
+                    int w = recorder.getImageWidth();
+                    int h = recorder.getImageHeight();
+                    if (width != w || height != h) {
+                        graph = (graph == null ? "" : graph + ",") + "scale=" + w + ":" + h
+                                + ":force_original_aspect_ratio=decrease,pad=" + w + ":" + h + ":(ow-iw)/2:(oh-ih)/2";
+                    }
                     FFmpegFrameFilter filter = null;
-                    if (filters != null) {
+                    if (graph != null) {
                         // The graph hands out whatever format its last filter made.
-                        filter = new FFmpegFrameFilter(filters + ",format=bgr24", width, height);
+                        filter = new FFmpegFrameFilter(graph + ",format=bgr24", width, height);
                         filter.setPixelFormat(grabber.getPixelFormat());
                         filter.start();
                     }
@@ -118,6 +134,9 @@ public class VideoEditHelper {
                         tempo.setSampleFormat(grabber.getSampleFormat());
                         tempo.start();
                     }
+                    // A frame's span of silence, for an input without sound.
+                    ShortBuffer silence = grabber.getAudioChannels() > 0 || channels == 0 ? null
+                            : ShortBuffer.allocate((int) Math.round(sampleRate / recorder.getFrameRate()) * channels);
                     if (startUs > 0) {
                         grabber.setTimestamp(startUs);
                     }
@@ -139,6 +158,9 @@ public class VideoEditHelper {
                                     draw(frame, bitmap, grabber.getDisplayRotation(), drawer);
                                 }
                                 recorder.record(frame, avutil.AV_PIX_FMT_BGR24);
+                            }
+                            if (silence != null) {
+                                recorder.recordSamples(sampleRate, channels, silence);
                             }
                         } else if (frame.samples != null && recorder.getAudioChannels() > 0) {
                             if (tempo != null) {

@@ -35,12 +35,14 @@ import org.robolectric.shadows.ShadowToast;
 public class VideoTimeToolsTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
+    /** A silent first clip still lets the others' sound through; a portrait clip is fitted, not stretched. */
     @Test
     public void montageJoinsTheClipsInOrder() throws Exception {
-        String red = Clips.write(new File(app.getCacheDir(), "red.mp4"), 255, 0, 0, true);
+        String silent = Clips.write(new File(app.getCacheDir(), "silent.mp4"), 0, 255, 0);
+        String red = Clips.write(new File(app.getCacheDir(), "red.mp4"), 255, 0, 0, true, 0, Clips.H, Clips.W);
         String green = Clips.write(new File(app.getCacheDir(), "green.mp4"), 0, 255, 0, true);
         Intent intent = new Intent(app, VideoMontageActivity.class)
-                .putStringArrayListExtra("paths", new ArrayList<>(Arrays.asList(green, red, green)))
+                .putStringArrayListExtra("paths", new ArrayList<>(Arrays.asList(silent, red, green)))
                 .putExtra("action", "montage");
         VideoMontageActivity activity = Robolectric.buildActivity(VideoMontageActivity.class, intent).setup().get();
         assertTrue(((TextView) activity.findViewById(R.id.tv_list)).getText().toString().contains("3"));
@@ -48,6 +50,8 @@ public class VideoTimeToolsTest {
         assertEquals(3000, Clips.durationMs(out), 150);
         assertEquals(3000, Clips.soundMs(out), 150);
         assertTrue(Clips.pixel(out, 80, 60)[1] > 200);
+        assertTrue(Clips.pixel(out, 80, 60, 1_500_000)[0] > 200);
+        assertTrue(Clips.pixel(out, 10, 60, 1_500_000)[0] < 40);
     }
 
     @Test

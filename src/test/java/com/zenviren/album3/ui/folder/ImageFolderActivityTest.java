@@ -8,9 +8,7 @@ import static com.zenviren.album3.Waiting.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Looper;
@@ -18,7 +16,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cio.simitukuvtb.qbfliop.R;
@@ -26,7 +23,7 @@ import cio.simitukuvtb.qbfliop.R;
 import com.drabelor.videoedit.ui.mime.camera.ImageShowActivity;
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
 import com.luck.picture.lib.config.SelectorProviders;
-import com.luck.picture.lib.entity.LocalMedia;
+import com.zenviren.album3.Permissions;
 import com.zenviren.album3.PickerChoice;
 import com.zenviren.album3.dao.DatabaseManager;
 import com.zenviren.album3.entitys.FolderEntity;
@@ -36,7 +33,6 @@ import com.zenviren.album3.ui.adapter.ImageFolderAdapter;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
 
@@ -68,23 +64,15 @@ public class ImageFolderActivityTest {
         // handed to the listener the app gave it.
         PickerChoice.allowOpen();
         activity.findViewById(R.id.iv_add).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
+        Permissions.agree(activity);
         ShadowActivity shadow = shadowOf(activity);
-        ShadowActivity.PermissionsRequest request = shadow.getLastRequestedPermission();
-        shadowOf(app).grantPermissions(request.requestedPermissions);
-        int[] granted = new int[request.requestedPermissions.length];
-        Arrays.fill(granted, PackageManager.PERMISSION_GRANTED);
-        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, granted);
-        idle();
         // Started intents come back newest first: the picker, then the permission request.
         assertEquals(PictureSelectorSupporterActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
         assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadow.getNextStartedActivity().getAction());
         assertEquals(9, SelectorProviders.getInstance().getSelectorConfig().maxSelectNum);
         String red = image("a.jpg", Color.RED);
         String blue = image("b.jpg", Color.BLUE);
-        ArrayList<LocalMedia> chosen = new ArrayList<>(Arrays.asList(media(red), media(blue)));
-        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(chosen);
+        PickerChoice.choose("image/jpeg", red, blue);
         assertEquals(app.getString(R.string.toast_05), ShadowToast.getTextOfLatestToast());
         waitFor(() -> adapter.getItemCount() == 2);
         assertEquals(new HashSet<>(Arrays.asList(red, blue)),
@@ -190,14 +178,6 @@ public class ImageFolderActivityTest {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
         return file.getAbsolutePath();
-    }
-
-    private static LocalMedia media(String path) {
-        LocalMedia media = new LocalMedia();
-        media.setPath(path);
-        media.setRealPath(path);
-        media.setMimeType("image/jpeg");
-        return media;
     }
 
     private View row(int position) {

@@ -5,19 +5,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
-import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.os.Looper;
-
-import androidx.appcompat.app.AlertDialog;
 
 import cio.simitukuvtb.qbfliop.R;
 
 import com.vlibraryalbum3.sticker.mime.image.SImageListActivity;
 import com.vlibraryalbum3.sticker.utils.BitmapFileUtil;
+import com.zenviren.album3.Permissions;
 import com.zenviren.album3.ui.mime.main.MainActivity;
 
 import java.io.File;
@@ -29,7 +25,6 @@ import java.util.Arrays;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 
 /** Tab One's way into an editor, and the editor's way out, for the image tool tests. */
 final class ImageToolFlow {
@@ -45,14 +40,7 @@ final class ImageToolFlow {
         idle();
         ShadowActivity shadow = shadowOf(activity);
         activity.findViewById(tile).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
-        ShadowActivity.PermissionsRequest request = shadow.getLastRequestedPermission();
-        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
-        int[] granted = new int[request.requestedPermissions.length];
-        Arrays.fill(granted, PackageManager.PERMISSION_GRANTED);
-        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, granted);
-        idle();
+        Permissions.agree(activity);
         Intent picker = shadow.getNextStartedActivityForResult().intent;
         assertEquals(SImageListActivity.class.getName(), picker.getComponent().getClassName());
         assertEquals(1, picker.getIntExtra("max", 0));

@@ -6,13 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.widget.SeekBar;
-
-import androidx.appcompat.app.AlertDialog;
 
 import com.drabelor.videoedit.Clips;
 import com.drabelor.videoedit.ui.mime.camera.VideoShowActivity;
@@ -20,6 +16,7 @@ import com.drabelor.videoedit.ui.mime.crop.CropDurationActivity;
 import com.drabelor.videoedit.ui.mime.filter.VideoMontageActivity;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.zenviren.album3.Permissions;
 import com.zenviren.album3.PickerChoice;
 import com.zenviren.album3.ui.mime.main.MainActivity;
 
@@ -36,7 +33,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -93,15 +89,8 @@ public class TwoMainFragmentTest {
         PickerChoice.allowOpen();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         main.findViewById(tile).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Permissions.agree(main);
         ShadowActivity shadow = shadowOf(main);
-        ShadowActivity.PermissionsRequest request = shadow.getLastRequestedPermission();
-        shadowOf(app).grantPermissions(request.requestedPermissions);
-        int[] granted = new int[request.requestedPermissions.length];
-        Arrays.fill(granted, PackageManager.PERMISSION_GRANTED);
-        main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, granted);
-        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(max, SelectorProviders.getInstance().getSelectorConfig().maxSelectNum);
         ArrayList<LocalMedia> chosen = new ArrayList<>();
         for (String path : paths) {

@@ -149,8 +149,10 @@ public class BoardLayerManager  {
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         AppCompatImageView imageView = new BoardImageView(context);
         imageView.setImageResource(resId);
-        // Index 0 puts the image under every existing layer and shifts their indices up by one.
+        // Index 0 puts the image under every existing layer and shifts their indices up by one,
+        // the selected one's too.
         binding.flBoardLayer.addView(imageView, 0, params);
+        if (selectedIndex >= 0) selectedIndex++;
     }
 
     public void addImagePathLayer(String imagePath){
@@ -159,6 +161,7 @@ public class BoardLayerManager  {
         // Glide loads asynchronously, so the view joins the stack before its image is set.
         Glide.with(context).load(imagePath).into(imageView);
         binding.flBoardLayer.addView(imageView, 0, params);
+        if (selectedIndex >= 0) selectedIndex++;
     }
 
 

@@ -80,7 +80,12 @@ public class AudioWaveform {
         fileExtension = audioFile.getPath().split("\\.")[audioFile.getPath().split("\\.").length - 1];
 
         fileSize = (int)audioFile.length();
-        extractor.setDataSource(audioFile.getPath());
+        try {
+            extractor.setDataSource(audioFile.getPath());
+        } catch (IOException e) {
+            extractor.release();
+            throw e;
+        }
         //媒体文件当中音视频轨道数量
         int numTracks = extractor.getTrackCount();
         // find and select the first audio track present in the file.
@@ -97,8 +102,10 @@ public class AudioWaveform {
         }
         // Reaching numTracks means the loop never broke, so no track was selected. format is then
         // null, or a non-audio track's format.
-        if (i == numTracks)
+        if (i == numTracks) {
+            extractor.release();
             throw new NoAudioTrackException("No audio track found in " + audioFile);
+        }
         channelCount = format.getInteger(MediaFormat.KEY_CHANNEL_COUNT);
         sampleRate = format.getInteger(MediaFormat.KEY_SAMPLE_RATE);
         //媒体文件时长（微秒）
@@ -265,7 +272,7 @@ public class AudioWaveform {
         // Byte order must be set before this, since the short view takes the order at creation.
         shortSamples = pcmBuffer.asShortBuffer();
         //计算出bitrate
-        bitrate = (int)((fileSize  * 8) * ((float)sampleRate / sampleCount) / 1000);
+        bitrate = (int)((fileSize  * 8L) * ((float)sampleRate / sampleCount) / 1000);
 
 
         extractor.release();
@@ -307,7 +314,7 @@ public class AudioWaveform {
             waveform[i] = (int)Math.sqrt(value);
             bytesPerPoint[i] = bytesPerPointBound;
             // Start of point i in the compressed stream, assuming a constant bitrate.
-            byteOffsets[i] = (int)((bitrate * 1000) / 8 * i * ((float)getResolution() / (float)sampleRate));
+            byteOffsets[i] = (int)((bitrate * 1000L) / 8 * i * ((float)getResolution() / (float)sampleRate));
         }
 
         ((Buffer) shortSamples).rewind();

@@ -115,6 +115,14 @@ public class ImageFolderAdapter extends BaseRecylerAdapter<VideoFolderEntity> {
 
     public void remove(int position) {
         mDatas.remove(position);
+        // Selections after the removed item move down one position with their items.
+        Map<Integer, Boolean> checkMap = new HashMap<>();
+        for (Map.Entry<Integer, Boolean> entry : mCheckMap.entrySet()) {
+            if (entry.getKey() != position) {
+                checkMap.put(entry.getKey() > position ? entry.getKey() - 1 : entry.getKey(), entry.getValue());
+            }
+        }
+        mCheckMap = checkMap;
         notifyDataSetChanged();
     }
 

@@ -47,15 +47,16 @@ public class VideoFolderAdapter extends BaseRecylerAdapter<VideoFolderEntity> {
             textView.setText(VTBStringBaseUtils.formatTime2(data.getDuration()));
             //取数据库中视频时长
         } else {
-            // The formatted length is kept in the view's tag. Any later bind of this TextView with
-            // a zero duration shows that tag instead of reading a file again.
-            if(textView.getTag() == null) {
+            // The formatted length is kept in the view's tag with the path it was read from. A later
+            // bind of this TextView to the same path shows that tag instead of reading the file again.
+            String[] tag = (String[]) textView.getTag();
+            if(tag == null || !TextUtils.equals(tag[0], data.getPath())) {
                 //从视频文件中取时长
                 String timeStr = VTBStringBaseUtils.formatTime2(VTBStringBaseUtils.getLocalVideoDuration(data.getPath()));
                 textView.setText(timeStr);
-                textView.setTag(timeStr);
+                textView.setTag(new String[]{data.getPath(), timeStr});
             } else {
-                textView.setText((String)textView.getTag());
+                textView.setText(tag[1]);
             }
         }
         // Rename and delete share one callback; the listener tells them apart by the clicked view.

@@ -94,6 +94,7 @@ public class VideoFolderActivity extends WrapperBaseActivity<ActivityVideoFolder
             public void onConfirm() {
                 DatabaseManager.getInstance(getApplicationContext()).getVideoFolderEntityDao().delete(entity);
                 adapter.remove(position);
+                binding.tvDataEmpty.setVisibility(adapter.getItemCount() > 0 ? View.INVISIBLE : View.VISIBLE);
                 ToastUtils.showShort(getString(R.string.toast_07));
             }
         }).show();

@@ -9,6 +9,7 @@ import android.Manifest;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.media.MediaMetadataRetriever;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -33,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 
 @RunWith(RobolectricTestRunner.class)
 public class VideoFolderActivityTest {
@@ -52,6 +54,9 @@ public class VideoFolderActivityTest {
         RecyclerView rv = activity.findViewById(R.id.rv);
         waitFor(() -> activity.findViewById(R.id.tv_data_empty).getVisibility() == View.VISIBLE);
 
+        // The picker gives no durations, so each row reads its file's length.
+        ShadowMediaMetadataRetriever.addMetadata("/sdcard/DCIM/a.mp4", MediaMetadataRetriever.METADATA_KEY_DURATION, "61000");
+        ShadowMediaMetadataRetriever.addMetadata("/sdcard/DCIM/b.mp4", MediaMetadataRetriever.METADATA_KEY_DURATION, "62000");
         PickerChoice.allowOpen();
         activity.findViewById(R.id.include).findViewById(R.id.iv_title_right).performClick();
         assertEquals(9, SelectorProviders.getInstance().getSelectorConfig().maxSelectNum);
@@ -78,6 +83,9 @@ public class VideoFolderActivityTest {
         idle();
         assertEquals(1, rv.getAdapter().getItemCount());
         assertEquals(1, DatabaseManager.getInstance(app).getVideoFolderEntityDao().countByFolderId(id));
+        // The row that showed the deleted video now shows the other one, with that one's length.
+        String length = rows.get(1).getPath().endsWith("a.mp4") ? "01:01" : "01:02";
+        assertEquals(length, ((TextView) rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_media_length)).getText().toString());
     }
 
     private static void idle() {

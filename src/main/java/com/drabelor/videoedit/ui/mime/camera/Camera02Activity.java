@@ -299,7 +299,7 @@ public class Camera02Activity extends WrapperBaseActivity<VbvActivityCamera02Bin
                 }
                 if (position == 1) {
                     binding.camera.setMode(Mode.VIDEO);
-                    binding.time.setTag("00:00");
+                    binding.time.setText("00:00");
                     binding.time.setVisibility(View.VISIBLE);
                 }
             }

@@ -95,7 +95,7 @@ public class VideoShowActivity extends WrapperBaseActivity<VbvActivityVideoShowB
         int i = v.getId();
         if (i == R.id.iv_title_back || i == R.id.iv_left_back) {
             finish();
-        } else if (i == R.id.tv_bt_right) {
+        } else if (i == R.id.tv_title_right || i == R.id.tv_bt_right) {
             finish();
         } else if (i == R.id.iv_edit_01) {
             //截取时长

@@ -56,4 +56,14 @@ public class VideoShowActivityTest {
         assertTrue(activity.isFinishing());
         controller.pause().stop().destroy();
     }
+
+    @Test
+    public void saveButtonShownOnRequestCloses() {
+        Intent intent = new Intent(app, VideoShowActivity.class).putExtra("path", "/sdcard/a.mp4").putExtra("showSave", true);
+        VideoShowActivity activity = Robolectric.buildActivity(VideoShowActivity.class, intent).setup().get();
+        View save = activity.findViewById(R.id.include).findViewById(R.id.tv_title_right);
+        assertEquals(View.VISIBLE, save.getVisibility());
+        save.performClick();
+        assertTrue(activity.isFinishing());
+    }
 }

@@ -10,6 +10,7 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.annotation.NonNull;
 
 import cio.simitukuvtb.qbfliop.R;
 
@@ -49,6 +50,21 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
     @Override
     public int onSetLayoutId() {
         return R.layout.fra_main_one;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A recreated tab still knows which tool's picker is open when its result arrives.
+        if (savedInstanceState != null) {
+            startKey = savedInstanceState.getString("startKey");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("startKey", startKey);
     }
 
     /**
@@ -144,7 +160,8 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
 
     }
     /**
-     * Read only in launcher03's callback. A value with no matching case launches nothing.
+     * Read in launcher03's callback, and kept in the saved state. A value with no matching case
+     * launches nothing.
      */
     private String startKey;
 

@@ -6,7 +6,9 @@ import static com.zenviren.album3.ui.mime.main.fra.ImageToolFlow.pick;
 import static com.zenviren.album3.ui.mime.main.fra.ImageToolFlow.save;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -19,14 +21,19 @@ import android.widget.TextView;
 import cio.simitukuvtb.qbfliop.R;
 
 import com.pririnia.edit.ui.mime.filter.ImageBeautyActivity;
+import com.zenviren.album3.Permissions;
+import com.zenviren.album3.ui.mime.main.MainActivity;
 import com.vlibraryalbum3.sticker.mime.image.SCroppingActivity;
 
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class OneMainFragmentTest {
@@ -84,6 +91,24 @@ public class OneMainFragmentTest {
         assertEquals(32, out.getWidth(), 1);
         assertEquals(32, out.getHeight(), 1);
         assertEquals(Color.BLUE, out.getPixel(0, 0));
+    }
+
+    @Test
+    public void pickerResultAfterTheTabsAreRecreatedStillOpensTheEditor() throws IOException {
+        String path = image("again.png", Color.GRAY);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        idle();
+        controller.get().findViewById(R.id.iv_02).performClick();
+        Permissions.agree(controller.get());
+        int requestCode = shadowOf(controller.get()).getNextStartedActivityForResult().requestCode;
+        controller.recreate();
+        idle();
+        controller.get().getActivityResultRegistry().dispatchResult(requestCode, Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra("image", new ArrayList<>(Arrays.asList(path))));
+        idle();
+        Intent intent = shadowOf(controller.get()).getNextStartedActivityForResult().intent;
+        assertEquals(ImageBeautyActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(path, intent.getStringExtra("INTENT_KEY_IMG_PATH"));
     }
 
     private static void touch(View view, int action, float x, float y) {

@@ -25,7 +25,7 @@ import com.board.album3.layer.BoardLayerManager;
 import com.board.album3.model.PaintItem;
 import com.board.album3.widget.BoardImageView;
 import com.board.album3.widget.BoardView;
-import com.board.album3.widget.expand.model.ExpandableGroup;
+import com.board.album3.widget.expandable.model.ExpandableGroup;
 import com.viterbi.board.R;
 import com.viterbi.board.databinding.Dbl01FragmentBoardBinding;
 import com.viterbi.common.base.BaseFragment;

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.board.album3.model.PaintItem;
-import com.board.album3.widget.expand.model.ExpandableGroup;
+import com.board.album3.widget.expandable.model.ExpandableGroup;
 import com.board.album3.widget.expandable.adapter.BaseRecyclerViewAdapter;
 import com.viterbi.board.R;
 import com.viterbi.common.base.BaseRecylerAdapter;
@@ -105,7 +105,7 @@ public class PaintGroupAdapter extends BaseRecyclerViewAdapter<String, List<Pain
             holder.tvTitle.setTextColor(Color.parseColor("#FF953D"));
         }else {
             holder.ivTitleLeft.setImageResource(R.mipmap.dbl_01_icon_group_gray);
-            holder.tvTitle.setTextColor(Color.parseColor("#000000"));
+            holder.tvTitle.setTextColor(Color.BLACK);
 
         }
     }

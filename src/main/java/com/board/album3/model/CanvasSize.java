@@ -7,29 +7,26 @@ import com.viterbi.board.R;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * The field named height holds the icon resource, and height2 holds the canvas height.
- */
 public class CanvasSize {
-    private int height;
+    private int iconRes;
     private String name;
     private int width;
-    private int height2;
+    private int height;
     private String sizeText;
 
     /**
      * The first argument is the icon resource, not a dimension.
      */
     public CanvasSize(int iconRes, String name, int width, int height, String sizeText) {
-        this.height = iconRes;
+        this.iconRes = iconRes;
         this.name = name;
         this.width = width;
-        this.height2 = height;
+        this.height = height;
         this.sizeText = sizeText;
     }
 
     public int getHeight() {
-        return height2;
+        return height;
     }
 
     public String getName() {
@@ -37,7 +34,7 @@ public class CanvasSize {
     }
 
     public int getIconRes() {
-        return height;
+        return iconRes;
     }
 
     public String getSizeText() {

@@ -50,7 +50,7 @@ public class CreateCanvasActivity extends BaseActivity<Dbl01ActivityCreateCanvas
     @Override
     public void initView() {
         binding.rv.setLayoutManager(new LinearLayoutManager(this));
-        int spaceBG = ConvertUtils.dp2px(10);
+        int spaceDefault = ConvertUtils.dp2px(10);
         int spaceEnd = ConvertUtils.dp2px(29);
         binding.rv.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
@@ -61,7 +61,7 @@ public class CreateCanvasActivity extends BaseActivity<Dbl01ActivityCreateCanvas
                 if (parent.getChildAdapterPosition(view) == 5) {
                     outRect.bottom = spaceEnd;
                 } else {
-                    outRect.bottom = spaceBG;
+                    outRect.bottom = spaceDefault;
                 }
             }
         });
@@ -109,13 +109,13 @@ public class CreateCanvasActivity extends BaseActivity<Dbl01ActivityCreateCanvas
         if (view.getId() == R.id.iv_title_back || view.getId() == R.id.iv_left_back) {
             finish();
         } else if (view.getId() == R.id.tv_add_canvas) {
-            // The custom-size and pixel-canvas screens both return their size through launcher02,
+            // The custom-size and pixel-canvas screens both return their size through sizeLauncher,
             // which then opens the board.
             Intent intent = new Intent(mContext, EditCanvasSizeActivity.class);
-            launcher02.launch(intent);
+            sizeLauncher.launch(intent);
         } else if (view.getId() == R.id.tv_px_canvas) {
             Intent intent = new Intent(mContext, PxCanvasActivity.class);
-            launcher02.launch(intent);
+            sizeLauncher.launch(intent);
         } else if (view.getId() == R.id.tv_photo_canvas) {
             selectPicture();
         }
@@ -156,7 +156,7 @@ public class CreateCanvasActivity extends BaseActivity<Dbl01ActivityCreateCanvas
      * Missing extras read as -1, so both sides must be positive. EditCanvasSizeActivity returns
      * RESULT_OK with no extras for an invalid size, and then no board opens.
      */
-    private ActivityResultLauncher launcher02 = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
+    private ActivityResultLauncher sizeLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
             new ActivityResultCallback<ActivityResult>() {
                 @Override
                 public void onActivityResult(ActivityResult result) {

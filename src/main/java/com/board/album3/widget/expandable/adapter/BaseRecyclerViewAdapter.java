@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.board.album3.widget.expand.model.ExpandableGroup;
+import com.board.album3.widget.expandable.model.ExpandableGroup;
 import com.board.album3.widget.expandable.holder.BaseViewHolder;
 
 import java.util.List;

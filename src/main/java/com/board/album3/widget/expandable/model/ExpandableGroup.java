@@ -1,4 +1,4 @@
-package com.board.album3.widget.expand.model;
+package com.board.album3.widget.expandable.model;
 
 import java.util.List;
 

@@ -112,7 +112,7 @@ public class AudioWaveform {
         long duration = format.getLong(MediaFormat.KEY_DURATION);
         // maximum read, in sample count
         //最大可读取的样本数量
-        maxRead = (int)(((float)duration) / 1000000f * sampleRate + 0.5f);
+        maxRead = (int)(duration / 1000000f * sampleRate + 0.5f);
 
         // create the decoder from file format
         MediaCodec codec = MediaCodec.createDecoderByType(format.getString(MediaFormat.KEY_MIME));
@@ -199,8 +199,8 @@ public class AudioWaveform {
                 if (pcmBuffer.remaining() < info.size)
                 {
                     int position = pcmBuffer.position();
-                    // Scales the current PCM size by the share of the file still unread, plus 20
-                    // percent. Example: 1 MiB decoded from 100 KB of a 1 MB file gives about 12
+                    // Scales the current PCM size by the file size over the bytes read so far, plus
+                    // 20 percent. Example: 1 MiB decoded from 100 KB of a 1 MB file gives about 12
                     // MiB.
                     int newSize = (int)(position * (1.0 * fileSize / bytesDecoded) * 1.2);
                     // Growth is never less than this chunk plus 5 MiB, so small early estimates do
@@ -281,7 +281,7 @@ public class AudioWaveform {
 
         // Example: 44100 frames give exactPointCount 137.8125 and, rounded up below, 138 points.
         pointCount = sampleCount / getResolution();
-        exactPointCount = (float) sampleCount / (float) getResolution();
+        exactPointCount = (float) sampleCount / getResolution();
         System.out.println(sampleCount+"sstest"+getResolution()+"--"+exactPointCount);
         if (sampleCount % getResolution() != 0)
             pointCount++;
@@ -290,7 +290,7 @@ public class AudioWaveform {
         byteOffsets = new int[pointCount];
         // Compressed bytes per point, derived from bitrate. For example, 128 kbps at 44100 Hz
         // gives 16000 × 320 / 44100 ≈ 116.
-        int bytesPerPointBound = (int)((float)((bitrate * 1000) / 8) * ((float)getResolution() / (float)sampleRate));
+        int bytesPerPointBound = (int)((float)((bitrate * 1000) / 8) * ((float)getResolution() / sampleRate));
         for(i =  0; i < pointCount; i++)
         {
             int value = -1;
@@ -314,7 +314,7 @@ public class AudioWaveform {
             waveform[i] = (int)Math.sqrt(value);
             bytesPerPoint[i] = bytesPerPointBound;
             // Start of point i in the compressed stream, assuming a constant bitrate.
-            byteOffsets[i] = (int)((bitrate * 1000L) / 8 * i * ((float)getResolution() / (float)sampleRate));
+            byteOffsets[i] = (int)((bitrate * 1000L) / 8 * i * ((float)getResolution() / sampleRate));
         }
 
         ((Buffer) shortSamples).rewind();
@@ -347,9 +347,9 @@ public class AudioWaveform {
         return new String[] { "mp3", "wav", "3gpp", "3gp", "amr", "aac", "m4a", "ogg" };
     }
 
-    private void setProgressListener(ProgressListener progressListener2)
+    private void setProgressListener(ProgressListener progressListener)
     {
-        progressListener = progressListener2;
+        this.progressListener = progressListener;
     }
 
     /**

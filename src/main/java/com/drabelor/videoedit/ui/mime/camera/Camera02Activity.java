@@ -56,12 +56,12 @@ public class Camera02Activity extends WrapperBaseActivity<VbvActivityCamera02Bin
     private RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.WRAP_CONTENT);
-    Disposable observable = null;
+    Disposable countdown = null;
     /**
      * Countdown counter; the tick handler lowers it each second and puts it back to 3 once the
      * shot fires.
      */
-    private int part = 3;
+    private int secondsLeft = 3;
     private CameraListener listener;
     /**
      * Static, so every instance shares the last measured screen size; it is rewritten on each
@@ -76,12 +76,10 @@ public class Camera02Activity extends WrapperBaseActivity<VbvActivityCamera02Bin
         DisplayMetrics metric = getApplicationContext().getResources().getDisplayMetrics();
         screenWidth = metric.widthPixels;     // 屏幕宽度（像素）
         screenHeight = metric.heightPixels;   // 屏幕高度（像素）
-        int widthDpi = metric.widthPixels;
-        int heightDpi = metric.heightPixels;
         // Diagonal in pixels over density gives inches, e.g. 1080x1920 at 480 dpi: sqrt(1080² +
         // 1920²) ≈ 2203, / 480 ≈ 4.59.
-        screenInches = Math.sqrt(Math.pow(widthDpi, 2) + Math.pow(heightDpi, 2))
-                / (double) metric.densityDpi;
+        screenInches = Math.sqrt(Math.pow(screenWidth, 2) + Math.pow(screenHeight, 2))
+                / metric.densityDpi;
 
         //相机
         binding.camera.setLifecycleOwner(mContext);
@@ -116,20 +114,20 @@ public class Camera02Activity extends WrapperBaseActivity<VbvActivityCamera02Bin
 
     @Override
     public void onClickCallback(View v) {
-        int i = v.getId();
-        if (i == R.id.take) {
+        int id = v.getId();
+        if (id == R.id.take) {
             // The countdown only applies to starting a capture; a tap during recording stops it at
             // once.
             if (count_down) {
                 if (!binding.camera.isTakingVideo()) {
-                    setObservable();
+                    startCountdown();
                 } else {
                     take();
                 }
             } else {
                 take();
             }
-        } else if (i == R.id.iv_flash) {
+        } else if (id == R.id.iv_flash) {
             if (flashlight) {
                 binding.camera.setFlash(Flash.OFF);
                 binding.ivFlash.setImageResource(R.mipmap.vbv_ic_photo2);
@@ -138,13 +136,13 @@ public class Camera02Activity extends WrapperBaseActivity<VbvActivityCamera02Bin
                 binding.ivFlash.setImageResource(R.mipmap.vbv_ic_photo2_1);
             }
             flashlight = !flashlight;
-        } else if (i == R.id.iv_time) {
+        } else if (id == R.id.iv_time) {
             if (count_down)
                 binding.ivTime.setImageResource(R.mipmap.vbv_ic_photo1);
             else
                 binding.ivTime.setImageResource(R.mipmap.vbv_ic_photo1_1);
             count_down = !count_down;
-        } else if (i == R.id.imageView8) {
+        } else if (id == R.id.imageView8) {
             if (meiyan) {
                 binding.camera.setFilter(Filters.NONE.newInstance());
                 binding.imageView8.setImageResource(R.mipmap.vbv_ic_photo4);
@@ -153,7 +151,7 @@ public class Camera02Activity extends WrapperBaseActivity<VbvActivityCamera02Bin
                 binding.imageView8.setImageResource(R.mipmap.vbv_ic_photo4_1);
             }
             meiyan = !meiyan;
-        } else if (i == R.id.iv_reversal) {
+        } else if (id == R.id.iv_reversal) {
             if (binding.camera.getFacing().equals(Facing.BACK)) {
                 binding.camera.setFacing(Facing.FRONT);
             } else {
@@ -207,7 +205,7 @@ public class Camera02Activity extends WrapperBaseActivity<VbvActivityCamera02Bin
         binding.ivReversal.setVisibility(View.INVISIBLE);
     }
 
-    private void setObservable() {
+    private void startCountdown() {
         // The take button is disabled and the controls hidden until the countdown fires, so a
         // second tap can't start another countdown or capture.
         hide();
@@ -216,30 +214,30 @@ public class Camera02Activity extends WrapperBaseActivity<VbvActivityCamera02Bin
         binding.tvTime.setVisibility(View.VISIBLE);
 
         // Any earlier countdown is disposed first, so only one ticker runs at a time.
-        if (observable != null) {
-            observable.dispose();
-            observable = null;
+        if (countdown != null) {
+            countdown.dispose();
+            countdown = null;
         }
 
-        observable = Observable.interval(1 * 1000, TimeUnit.MILLISECONDS)
+        countdown = Observable.interval(1 * 1000, TimeUnit.MILLISECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) throws Throwable {
                         // "3" is already shown; ticks at 1 s and 2 s show 2 and 1, and the third
-                        // tick at 3 s finds part at 1 and shoots.
-                        if (part == 1) {
+                        // tick at 3 s finds secondsLeft at 1 and shoots.
+                        if (secondsLeft == 1) {
                             // Disposed before take() so the ticker can't fire again while the
                             // capture runs.
-                            observable.dispose();
+                            countdown.dispose();
                             binding.tvTime.setVisibility(View.GONE);
                             show();
                             take();
                             binding.take.setEnabled(true);
-                            part = 3;
+                            secondsLeft = 3;
                         } else
-                            binding.tvTime.setText(--part + "");
+                            binding.tvTime.setText(--secondsLeft + "");
                     }
                 });
     }
@@ -250,8 +248,7 @@ public class Camera02Activity extends WrapperBaseActivity<VbvActivityCamera02Bin
      * @param mode full, or an aspect ratio such as 3:4
      */
     private void setSize(String mode) {
-        final String temp = "full";
-        if (mode.equals(temp)) {
+        if (mode.equals("full")) {
             params.width = screenWidth;
             params.height = screenHeight;
             params.addRule(RelativeLayout.CENTER_IN_PARENT);
@@ -361,9 +358,9 @@ public class Camera02Activity extends WrapperBaseActivity<VbvActivityCamera02Bin
         binding.camera.destroy();
 
         // Disposed here so a pending countdown tick can't touch the views or camera after destroy.
-        if (observable != null) {
-            observable.dispose();
-            observable = null;
+        if (countdown != null) {
+            countdown.dispose();
+            countdown = null;
         }
     }
 

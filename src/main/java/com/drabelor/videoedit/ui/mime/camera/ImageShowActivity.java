@@ -49,10 +49,10 @@ public class ImageShowActivity extends WrapperBaseActivity<VbvActivityImageShowB
 
     @Override
     public void onClickCallback(View v) {
-        int i = v.getId();
-        if (i == R.id.iv_title_back || i == R.id.iv_left_back) {
+        int id = v.getId();
+        if (id == R.id.iv_title_back || id == R.id.iv_left_back) {
             finish();
-        } else if (i == R.id.tv_title_right || i == R.id.tv_bt_right) {
+        } else if (id == R.id.tv_title_right || id == R.id.tv_bt_right) {
             finish();
         }
     }

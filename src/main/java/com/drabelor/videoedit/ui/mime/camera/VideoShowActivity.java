@@ -92,18 +92,18 @@ public class VideoShowActivity extends WrapperBaseActivity<VbvActivityVideoShowB
 
     @Override
     public void onClickCallback(View v) {
-        int i = v.getId();
-        if (i == R.id.iv_title_back || i == R.id.iv_left_back) {
+        int id = v.getId();
+        if (id == R.id.iv_title_back || id == R.id.iv_left_back) {
             finish();
-        } else if (i == R.id.tv_title_right || i == R.id.tv_bt_right) {
+        } else if (id == R.id.tv_title_right || id == R.id.tv_bt_right) {
             finish();
-        } else if (i == R.id.iv_edit_01) {
+        } else if (id == R.id.iv_edit_01) {
             //截取时长
             CropDurationActivity.startActivity(mContext, path, "cropping_time");
-        } else if (i == R.id.iv_edit_02) {
+        } else if (id == R.id.iv_edit_02) {
             //滤镜
             FilterActivity.startActivity(mContext, path, "filter");
-        } else if (i == R.id.iv_edit_03) {
+        } else if (id == R.id.iv_edit_03) {
             //字幕
             SubtitleActivity.startActivity(mContext, path, "subtitle");
         }

@@ -22,8 +22,7 @@ public class RecyclerModelAdapter<T extends MultiTypeItem> extends BaseRecyclerA
 
     @Override
     public int getItemViewType(int position) {
-        // Every item must implement MultiTypeItem; getItem's result is cast without a check.
-        return ((MultiTypeItem) getItem(position)).getItemType();
+        return getItem(position).getItemType();
     }
 
     @Override

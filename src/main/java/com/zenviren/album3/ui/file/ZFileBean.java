@@ -23,14 +23,14 @@ public class ZFileBean implements Serializable, Parcelable {
     private String encryptFilePath;
 
 
-    public ZFileBean(String fileName, boolean isFile, String filePath, String date, String originalDate, String size, long originaSize) {
+    public ZFileBean(String fileName, boolean isFile, String filePath, String date, String originalDate, String size, long originalSize) {
         this.fileName = fileName;
         this.isFile = isFile;
         this.filePath = filePath;
         this.date = date;
         this.originalDate = originalDate;
         this.size = size;
-        this.originalSize = originaSize;
+        this.originalSize = originalSize;
     }
 
     public ZFileBean() {

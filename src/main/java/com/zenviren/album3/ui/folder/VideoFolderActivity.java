@@ -1,7 +1,6 @@
 package com.zenviren.album3.ui.folder;
 
 import android.Manifest;
-import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -190,8 +189,7 @@ public class VideoFolderActivity extends WrapperBaseActivity<ActivityVideoFolder
      * left as it was.
      */
     private void rename(VideoFolderEntity entity) {
-        Dialog dialog;
-        dialog = new InputDialog(mContext,
+        new InputDialog(mContext,
                 "重命名", "请输入名称",
                 FileUtils.getFileName(!TextUtils.isEmpty(entity.getFileName()) ? entity.getFileName() : entity.getPath())
                 , new InputDialog.InputListener() {
@@ -203,8 +201,7 @@ public class VideoFolderActivity extends WrapperBaseActivity<ActivityVideoFolder
                 // Reloaded so the row shows the new name.
                 getVideoList();
             }
-        });
-        dialog.show();
+        }).show();
     }
 
     @Override
@@ -251,12 +248,12 @@ public class VideoFolderActivity extends WrapperBaseActivity<ActivityVideoFolder
      */
     private void insert(ArrayList<LocalMedia> result) {
         List<VideoFolderEntity> list = new ArrayList<>();
-        for (LocalMedia resultPhoto : result) {
+        for (LocalMedia media : result) {
             VideoFolderEntity entity = new VideoFolderEntity();
-            String path = MediaPathUtils.getRealPath(mContext, resultPhoto);
+            String path = MediaPathUtils.getRealPath(mContext, media);
             entity.setFolderId(folderId);
             entity.setPath(path);
-            entity.setDuration(resultPhoto.getDuration());
+            entity.setDuration(media.getDuration());
             entity.setCreateTime(System.currentTimeMillis());
             list.add(entity);
         }

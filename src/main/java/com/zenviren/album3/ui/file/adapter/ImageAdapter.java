@@ -15,8 +15,8 @@ public class ImageAdapter extends BaseRecylerAdapter<ZFileBean> {
 
     private Context context;
 
-    public ImageAdapter(Context context, List<ZFileBean> dDatas, int layoutId) {
-        super(context, dDatas, layoutId);
+    public ImageAdapter(Context context, List<ZFileBean> datas, int layoutId) {
+        super(context, datas, layoutId);
         this.context = context;
     }
 

@@ -18,8 +18,8 @@ public class VideoAdapter extends BaseRecylerAdapter<ZFileBean> {
 
     private Context context;
 
-    public VideoAdapter(Context context, List<ZFileBean> dDatas, int layoutId) {
-        super(context, dDatas, layoutId);
+    public VideoAdapter(Context context, List<ZFileBean> datas, int layoutId) {
+        super(context, datas, layoutId);
         this.context = context;
     }
 

@@ -78,8 +78,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding,Launc
      * the user agrees.
      */
     private void permissionsCheck() {
-        boolean b = SharedPreferencesUtil.getArgeePrivacy(LauncherActivity.this);
-        if (!b) {
+        if (!SharedPreferencesUtil.getArgeePrivacy(LauncherActivity.this)) {
              showPermissionsDialog();
         } else {
             presenter.goToMain();

@@ -121,18 +121,18 @@ public class MainActivity extends BaseActivity implements BaseView {
         ((ActivityMainBinding) binding).ivCenter.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                skip();
+                openCamera();
             }
         });
     }
-    private void skip() {
+    private void openCamera() {
         // All four permissions (storage read and write, camera, audio) are requested together.
         // Camera02Activity opens only when the result is true; otherwise a toast asks for
         // permission.
         XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(mContext, true, true, "", "当前功能需要使用存储权限,点击确定获取", true, PermissionTips.getPermissionTips(mContext), new XXPermissionManager.PermissionListener() {
             @Override
-            public void requestResult(boolean b) {
-                if (b) {
+            public void requestResult(boolean granted) {
+                if (granted) {
                     skipAct(Camera02Activity.class);
                 } else {
                     ToastUtils.showShort("请授予权限");

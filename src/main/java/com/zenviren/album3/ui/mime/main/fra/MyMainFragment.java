@@ -46,13 +46,12 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
             e.printStackTrace();
         }
 
-        boolean b = AdManager.getInstance().isPersonalizedEnabled(getLifecycleActivity());
         // The initial state is set before the listener is attached, so loading it does not write
         // it back to AdManager.
-        binding.stGxh.setChecked(b);
+        binding.stGxh.setChecked(AdManager.getInstance().isPersonalizedEnabled(getLifecycleActivity()));
         binding.stGxh.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton b, boolean isChecked) {
+            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 // Every toggle is stored through AdManager immediately.
                 AdManager.getInstance().setPersonalizedEnabled(getLifecycleActivity(), isChecked);
 

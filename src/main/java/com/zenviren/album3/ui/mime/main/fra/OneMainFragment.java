@@ -104,7 +104,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
         // Only iv goes to the camera. The other tiles all open the picker with a limit of one
         // image.
         if (viewId == R.id.iv) {
-            skip();
+            openCamera();
         } else if (viewId == R.id.iv_01) {
             startList("tuya", 1);
         } else if (viewId == R.id.iv_02) {
@@ -118,7 +118,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
         } else if (viewId == R.id.iv_06) {
             startList("Crop", 1);
         } else if (viewId == R.id.tv_canvas) {
-            launcher04.launch(new Intent(mContext, CreateCanvasActivity.class));
+            editorLauncher.launch(new Intent(mContext, CreateCanvasActivity.class));
         }
     }
 
@@ -126,7 +126,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
      * Camera, storage and audio permissions must all be granted before Camera02Activity opens. A
      * refusal only shows a toast.
      */
-    private void skip() {
+    private void openCamera() {
         XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(mContext, true, true, "", "当前功能需要使用存储、相机和录音权限,点击确定获取", true, PermissionTips.getPermissionTips(mContext), new XXPermissionManager.PermissionListener() {
             @Override
             public void requestResult(boolean granted) {
@@ -151,7 +151,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
                     startKey = key;
                     Intent i = new Intent(mContext, SImageListActivity.class);
                     i.putExtra("max", max);
-                    launcher03.launch(i);
+                    pickerLauncher.launch(i);
                 } else {
                     ToastUtils.showShort("请授予存储权限");
                 }
@@ -160,7 +160,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
 
     }
     /**
-     * Read in launcher03's callback, and kept in the saved state. A value with no matching case
+     * Read in pickerLauncher's callback, and kept in the saved state. A value with no matching case
      * launches nothing.
      */
     private String startKey;
@@ -170,7 +170,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
      * started. A field initializer satisfies that, but registering later from a click handler
      * would throw.
      */
-    private ActivityResultLauncher launcher03 = registerForActivityResult(
+    private ActivityResultLauncher pickerLauncher = registerForActivityResult(
             new ActivityResultContracts.StartActivityForResult(),
             new ActivityResultCallback<ActivityResult>() {
                 @Override
@@ -180,14 +180,12 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
                     if (result.getResultCode() == Activity.RESULT_OK && result.getData() != null) {
                         ArrayList<String> data = result.getData().getStringArrayListExtra("image");
                         if (data != null) {
-                            Bundle bundle = new Bundle();
-                            bundle.putStringArrayList("pathList", data);
                             // Each tool forwards only data.get(0).
                             switch (startKey) {
                                 case "Beauty":
                                     Intent i = new Intent(mContext, ImageBeautyActivity.class);
                                     i.putExtra("INTENT_KEY_IMG_PATH", data.get(0));
-                                    launcher04.launch(i);
+                                    editorLauncher.launch(i);
                                     break;
                                 // ImageEditActivity is told its mode through "type": Sticker
                                 // passes 2, Filter 3 and add_text 1.
@@ -195,32 +193,31 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
                                     Intent i1 = new Intent(mContext, ImageEditActivity.class);
                                     i1.putExtra("type", 2);
                                     i1.putExtra("path", data.get(0));
-                                    launcher04.launch(i1);
+                                    editorLauncher.launch(i1);
                                     break;
                                 case "Filter":
                                     Intent i2 = new Intent(mContext, ImageEditActivity.class);
                                     i2.putExtra("type", 3);
                                     i2.putExtra("path", data.get(0));
-                                    launcher04.launch(i2);
+                                    editorLauncher.launch(i2);
                                     break;
                                 case "add_text":
                                     Intent i3 = new Intent(mContext, ImageEditActivity.class);
                                     i3.putExtra("type", 1);
                                     i3.putExtra("path", data.get(0));
-                                    launcher04.launch(i3);
+                                    editorLauncher.launch(i3);
                                     break;
                                 case "Crop":
                                     Intent i4 = new Intent(mContext, SCroppingActivity.class);
                                     i4.putExtra("path", data.get(0));
-                                    launcher04.launch(i4);
+                                    editorLauncher.launch(i4);
                                     break;
                                 // BoardActivity reads its path from "extra_image_path", not from
                                 // "path" like the other editors.
                                 case "tuya":
-                                    String toPathStr = data.get(0);
                                     Intent i5 = new Intent(mContext, BoardActivity.class);
-                                    i5.putExtra("extra_image_path", toPathStr);
-                                    launcher04.launch(i5);
+                                    i5.putExtra("extra_image_path", data.get(0));
+                                    editorLauncher.launch(i5);
                                     break;
                             }
                         }
@@ -231,7 +228,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
      * Receives each editor's result. The saved path under "image" is only logged, and a missing or
      * empty path is ignored.
      */
-    private ActivityResultLauncher launcher04 = registerForActivityResult(
+    private ActivityResultLauncher editorLauncher = registerForActivityResult(
             new ActivityResultContracts.StartActivityForResult(),
             new ActivityResultCallback<ActivityResult>() {
                 @Override

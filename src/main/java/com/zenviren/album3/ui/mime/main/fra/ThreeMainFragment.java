@@ -128,10 +128,10 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
     private void showPwdDialog(FolderEntity folderEntity) {
         new InputDialog(mContext, "密码解锁", "请输入密码", "", new InputDialog.InputListener() {
             @Override
-            public void onInput(String name) {
+            public void onInput(String pwd) {
                 // TextUtils.equals compares exactly and is case-sensitive. A mismatch only shows a
                 // toast.
-                if (TextUtils.equals(folderEntity.getFolderPwd(), name)) {
+                if (TextUtils.equals(folderEntity.getFolderPwd(), pwd)) {
                     ImageFolderActivity.start(requireContext(), folderEntity.getId());
                 } else {
                     ToastUtils.showShort(getString(R.string.toast_08));
@@ -186,12 +186,12 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
             @Override
             public void onConfirm() {
 
-                VideoFolderDao VideoFolderDao = DatabaseManager.getInstance(requireContext().getApplicationContext()).getVideoFolderEntityDao();
-                List<VideoFolderEntity> videoFolderEntities = VideoFolderDao.queryByFolderId(entity.getId());
+                VideoFolderDao videoFolderDao = DatabaseManager.getInstance(requireContext().getApplicationContext()).getVideoFolderEntityDao();
+                List<VideoFolderEntity> videoFolderEntities = videoFolderDao.queryByFolderId(entity.getId());
                 // When the query returns null, no child rows are removed, but the folder is still
                 // deleted.
                 if (videoFolderEntities != null)
-                    VideoFolderDao.delete(videoFolderEntities);
+                    videoFolderDao.delete(videoFolderEntities);
 
                 DatabaseManager.getInstance(requireContext().getApplicationContext()).getFolderEntityDao().delete(entity);
                 adapter.remove(position);

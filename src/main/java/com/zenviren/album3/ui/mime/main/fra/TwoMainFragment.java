@@ -47,7 +47,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
      * PermissionGrantListener can call it. The listener receives the picked items, at most
      * maxSelectNum of them.
      */
-    void start(int maxSelectNum, OnResultCallbackListener<LocalMedia> result) {
+    void start(int maxSelectNum, OnResultCallbackListener<LocalMedia> callback) {
         XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(this, true, true,
                 "",
                 "当前功能需要使用存储权限,点击确定获取",
@@ -67,7 +67,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
                                     .setMaxSelectNum(maxSelectNum)
                                     .isDisplayCamera(false)
                                     .setImageEngine(ImageEngineProvider.getImageEngine())
-                                    .forResult(result);
+                                    .forResult(callback);
                         }
                     }
                 },

@@ -29,7 +29,7 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Local ids start at 1 and are used only as switch labels inside this class. They must
+   * Local ids are used only as switch labels inside this class. They must
    * stay distinct and above zero, because zero is the not-found value of the lookup below. Adding
    * a layout means changing four places together: a constant here, a put in
    * INTERNAL_LAYOUT_ID_LOOKUP, a case in the single-view getDataBinder, and a key in
@@ -54,7 +54,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_VBVACTIVITYVIDEOSPEED = 35;
 
   /**
-   * Maps resource layout ids to the local constants above. The constants start at 1 because get()
+   * Maps resource layout ids to the local constants above. The constants are above 0 because get()
    * returns 0 for an absent key, and getDataBinder treats 0 as not registered here. The initial
    * capacity of 9 equals the number of entries put in the static block.
    */
@@ -217,8 +217,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public String convertBrIdToString(int localId) {
     // SparseArray.get returns null for an id with no entry, so any id outside 0 to 7 gives null.
-    String tmpVal = InnerBrLookup.sKeys.get(localId);
-    return tmpVal;
+    return InnerBrLookup.sKeys.get(localId);
   }
 
   /**

@@ -90,10 +90,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final SparseArray<String> sKeys = new SparseArray<String>(4);
 
     static {
-      sKeys.put(0, "_all");
-      sKeys.put(2, "checkedIndex");
-      sKeys.put(5, "onCheckedChangeListener");
-      sKeys.put(6, "onClickListener");
+      sKeys.put(BindingVariableIds.all, "_all");
+      sKeys.put(BindingVariableIds.checkedIndex, "checkedIndex");
+      sKeys.put(BindingVariableIds.onCheckedChangeListener, "onCheckedChangeListener");
+      sKeys.put(BindingVariableIds.onClickListener, "onClickListener");
     }
   }
 

@@ -12,6 +12,7 @@ import com.viterbi.board.databinding.Dbl01ActivityBoardBindingImpl;
 import com.viterbi.board.databinding.Dbl01ActivityCreateCanvasBindingImpl;
 import com.viterbi.board.databinding.Dbl01ActivityEditCanvasSizeBindingImpl;
 import com.viterbi.board.databinding.Dbl01FragmentBoardBindingImpl;
+import com.zenviren.album3.BR;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -113,16 +114,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public String convertBrIdToString(int localId) {
-    String tmpVal = InnerBrLookup.sKeys.get(localId);
-    return tmpVal;
+    return InnerBrLookup.sKeys.get(localId);
   }
 
   private static class InnerBrLookup {
     static final SparseArray<String> sKeys = new SparseArray<String>(2);
 
     static {
-      sKeys.put(0, "_all");
-      sKeys.put(6, "onClickListener");
+      sKeys.put(BR._all, "_all");
+      sKeys.put(BR.onClickListener, "onClickListener");
     }
   }
 

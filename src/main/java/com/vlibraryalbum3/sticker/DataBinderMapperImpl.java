@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.vlibraryalbum3.sticker.databinding.LayoutTitleBarBindingImpl;
 import com.vlibraryalbum3.sticker.databinding.SActivityCroppingBindingImpl;
 import com.vlibraryalbum3.sticker.databinding.SActivityImageListBindingImpl;
+import com.zenviren.album3.BR;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -102,18 +103,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public String convertBrIdToString(int localId) {
-    String tmpVal = InnerBrLookup.sKeys.get(localId);
-    return tmpVal;
+    return InnerBrLookup.sKeys.get(localId);
   }
 
   private static class InnerBrLookup {
     static final SparseArray<String> sKeys = new SparseArray<String>(4);
 
     static {
-      sKeys.put(0, "_all");
-      sKeys.put(6, "onClickListener");
-      sKeys.put(8, "titleRight");
-      sKeys.put(9, "titleStr");
+      sKeys.put(BR._all, "_all");
+      sKeys.put(BR.onClickListener, "onClickListener");
+      sKeys.put(BR.titleRight, "titleRight");
+      sKeys.put(BR.titleStr, "titleStr");
     }
   }
 

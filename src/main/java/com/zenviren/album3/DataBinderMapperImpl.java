@@ -208,19 +208,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public String convertBrIdToString(int localId) {
-    String tmpVal = InnerBrLookup.sKeys.get(localId);
-    return tmpVal;
+    return InnerBrLookup.sKeys.get(localId);
   }
 
   private static class InnerBrLookup {
     static final SparseArray<String> sKeys = new SparseArray<String>(5);
 
     static {
-      sKeys.put(0, "_all");
-      sKeys.put(6, "onClickListener");
-      sKeys.put(7, "simpleRecycleItemModel");
-      sKeys.put(8, "titleRight");
-      sKeys.put(9, "titleStr");
+      sKeys.put(BR._all, "_all");
+      sKeys.put(BR.onClickListener, "onClickListener");
+      sKeys.put(BR.simpleRecycleItemModel, "simpleRecycleItemModel");
+      sKeys.put(BR.titleRight, "titleRight");
+      sKeys.put(BR.titleStr, "titleStr");
     }
   }
 

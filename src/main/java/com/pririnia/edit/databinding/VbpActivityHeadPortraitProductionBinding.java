@@ -50,7 +50,7 @@ public abstract class VbpActivityHeadPortraitProductionBinding extends ViewDataB
   @NonNull
   public static VbpActivityHeadPortraitProductionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (VbpActivityHeadPortraitProductionBinding)inflateInternal(inflater, R.layout.vbp_activity_head_portrait_production, root, attachToRoot, component);
+    return inflateInternal(inflater, R.layout.vbp_activity_head_portrait_production, root, attachToRoot, component);
   }
 
   @NonNull
@@ -64,6 +64,6 @@ public abstract class VbpActivityHeadPortraitProductionBinding extends ViewDataB
   public static VbpActivityHeadPortraitProductionBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     // With no parent, the layout's root is not attached and gets no parent layout params.
-    return (VbpActivityHeadPortraitProductionBinding)inflateInternal(inflater, R.layout.vbp_activity_head_portrait_production, null, false, component);
+    return inflateInternal(inflater, R.layout.vbp_activity_head_portrait_production, null, false, component);
   }
 }

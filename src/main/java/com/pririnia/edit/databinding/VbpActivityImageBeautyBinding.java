@@ -197,7 +197,7 @@ public abstract class VbpActivityImageBeautyBinding extends ViewDataBinding {
   @NonNull
   public static VbpActivityImageBeautyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (VbpActivityImageBeautyBinding)inflateInternal(inflater, R.layout.vbp_activity_image_beauty, root, attachToRoot, component);
+    return inflateInternal(inflater, R.layout.vbp_activity_image_beauty, root, attachToRoot, component);
   }
 
   @NonNull
@@ -210,6 +210,6 @@ public abstract class VbpActivityImageBeautyBinding extends ViewDataBinding {
   public static VbpActivityImageBeautyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the root's layout params are not applied.
-    return (VbpActivityImageBeautyBinding)inflateInternal(inflater, R.layout.vbp_activity_image_beauty, null, false, component);
+    return inflateInternal(inflater, R.layout.vbp_activity_image_beauty, null, false, component);
   }
 }

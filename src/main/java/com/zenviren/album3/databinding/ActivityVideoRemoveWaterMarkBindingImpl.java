@@ -7,6 +7,8 @@ import androidx.annotation.Nullable;
 
 import cio.simitukuvtb.qbfliop.R;
 
+import com.zenviren.album3.BR;
+
 /**
  * Applies mOnClickListener and mFuncationIndex to the views. Dirty bits: 0x1 is includeTitle, 0x2
  * is the listener, 0x4 is the index and 0x8 is a full refresh. Bits 0x10 to 0x800 are only ever
@@ -111,7 +113,7 @@ public class ActivityVideoRemoveWaterMarkBindingImpl extends ActivityVideoRemove
         boolean variableSet = true;
         // Id 6 sets the listener and id 3 sets the index. Any other id returns false and changes
         // nothing. For id 3, a null or non-Integer value throws on the cast.
-        if (6 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else if (3 == variableId) {
@@ -131,7 +133,7 @@ public class ActivityVideoRemoveWaterMarkBindingImpl extends ActivityVideoRemove
         }
         // Observers are notified before the views change. The views update in the rebind that
         // follows.
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
     @Override
@@ -162,7 +164,7 @@ public class ActivityVideoRemoveWaterMarkBindingImpl extends ActivityVideoRemove
     private boolean onChangeIncludeTitle(com.vlibraryalbum3.sticker.databinding.LayoutTitleBarBinding IncludeTitle, int fieldId) {
         // Only fieldId 0 marks the include dirty. Any other field change returns false and
         // schedules nothing here.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -182,10 +184,10 @@ public class ActivityVideoRemoveWaterMarkBindingImpl extends ActivityVideoRemove
         }
         android.view.View.OnClickListener onClickListener = mOnClickListener;
         int funcationIndex = mFuncationIndex;
-        boolean funcationIndexIsVideoTags18401920 = false;
-        boolean funcationIndexIsImageTagsTxt = false;
-        boolean funcationIndexIsVideoTags16641080 = false;
-        boolean funcationIndexIsImageTagsStamp = false;
+        boolean tvOneSelected = false;
+        boolean tvFourSelected = false;
+        boolean tvTwoSelected = false;
+        boolean tvThreeSelected = false;
         int funcationIndexViewTvThree = 0;
         int funcationIndexViewTvOne = 0;
         int funcationIndexViewTvTwo = 0;
@@ -197,27 +199,27 @@ public class ActivityVideoRemoveWaterMarkBindingImpl extends ActivityVideoRemove
         if ((dirtyFlags & 0xcL) != 0) {
 
                 if (funcationIndex == 0) {
-                    funcationIndexIsVideoTags18401920 = true;
+                    tvOneSelected = true;
                 } else {
-                    funcationIndexIsVideoTags18401920 = false;
+                    tvOneSelected = false;
                 }
                 if (funcationIndex == 3) {
-                    funcationIndexIsImageTagsTxt = true;
+                    tvFourSelected = true;
                 } else {
-                    funcationIndexIsImageTagsTxt = false;
+                    tvFourSelected = false;
                 }
                 if (funcationIndex == 1) {
-                    funcationIndexIsVideoTags16641080 = true;
+                    tvTwoSelected = true;
                 } else {
-                    funcationIndexIsVideoTags16641080 = false;
+                    tvTwoSelected = false;
                 }
                 if (funcationIndex == 2) {
-                    funcationIndexIsImageTagsStamp = true;
+                    tvThreeSelected = true;
                 } else {
-                    funcationIndexIsImageTagsStamp = false;
+                    tvThreeSelected = false;
                 }
             if((dirtyFlags & 0xcL) != 0) {
-                if(funcationIndexIsVideoTags18401920) {
+                if(tvOneSelected) {
                         dirtyFlags |= 0x200L;
                 }
                 else {
@@ -225,7 +227,7 @@ public class ActivityVideoRemoveWaterMarkBindingImpl extends ActivityVideoRemove
                 }
             }
             if((dirtyFlags & 0xcL) != 0) {
-                if(funcationIndexIsImageTagsTxt) {
+                if(tvFourSelected) {
                         dirtyFlags |= 0x80L;
                 }
                 else {
@@ -233,7 +235,7 @@ public class ActivityVideoRemoveWaterMarkBindingImpl extends ActivityVideoRemove
                 }
             }
             if((dirtyFlags & 0xcL) != 0) {
-                if(funcationIndexIsVideoTags16641080) {
+                if(tvTwoSelected) {
                         dirtyFlags |= 0x800L;
                 }
                 else {
@@ -241,7 +243,7 @@ public class ActivityVideoRemoveWaterMarkBindingImpl extends ActivityVideoRemove
                 }
             }
             if((dirtyFlags & 0xcL) != 0) {
-                if(funcationIndexIsImageTagsStamp) {
+                if(tvThreeSelected) {
                         dirtyFlags |= 0x20L;
                 }
                 else {
@@ -250,13 +252,13 @@ public class ActivityVideoRemoveWaterMarkBindingImpl extends ActivityVideoRemove
             }
 
                 // read funcationIndex == 0 ? @drawable/shape_tv_drawable_bottom_selected : @drawable/shape_tv_drawable_bottom_default
-                funcationIndexViewTvOne = ((funcationIndexIsVideoTags18401920) ? (R.drawable.shape_tv_drawable_bottom_selected) : (R.drawable.shape_tv_drawable_bottom_default));
+                funcationIndexViewTvOne = ((tvOneSelected) ? (R.drawable.shape_tv_drawable_bottom_selected) : (R.drawable.shape_tv_drawable_bottom_default));
                 // read funcationIndex == 3 ? @drawable/shape_tv_drawable_bottom_selected : @drawable/shape_tv_drawable_bottom_default
-                funcationIndexViewTvFour = ((funcationIndexIsImageTagsTxt) ? (R.drawable.shape_tv_drawable_bottom_selected) : (R.drawable.shape_tv_drawable_bottom_default));
+                funcationIndexViewTvFour = ((tvFourSelected) ? (R.drawable.shape_tv_drawable_bottom_selected) : (R.drawable.shape_tv_drawable_bottom_default));
                 // read funcationIndex == 1 ? @drawable/shape_tv_drawable_bottom_selected : @drawable/shape_tv_drawable_bottom_default
-                funcationIndexViewTvTwo = ((funcationIndexIsVideoTags16641080) ? (R.drawable.shape_tv_drawable_bottom_selected) : (R.drawable.shape_tv_drawable_bottom_default));
+                funcationIndexViewTvTwo = ((tvTwoSelected) ? (R.drawable.shape_tv_drawable_bottom_selected) : (R.drawable.shape_tv_drawable_bottom_default));
                 // read funcationIndex == 2 ? @drawable/shape_tv_drawable_bottom_selected : @drawable/shape_tv_drawable_bottom_default
-                funcationIndexViewTvThree = ((funcationIndexIsImageTagsStamp) ? (R.drawable.shape_tv_drawable_bottom_selected) : (R.drawable.shape_tv_drawable_bottom_default));
+                funcationIndexViewTvThree = ((tvThreeSelected) ? (R.drawable.shape_tv_drawable_bottom_selected) : (R.drawable.shape_tv_drawable_bottom_default));
         }
         // 0xa covers a listener change (0x2) and a full refresh (0x8). All five clickable views
         // share one listener, which may be null.
@@ -268,15 +270,15 @@ public class ActivityVideoRemoveWaterMarkBindingImpl extends ActivityVideoRemove
             this.tvTwo.setOnClickListener(onClickListener);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            this.tvFour.setSelected(funcationIndexIsImageTagsTxt);
+            this.tvFour.setSelected(tvFourSelected);
             // The helper receives the chosen drawable plus two fixed arguments, 18 and 4. These
             // are the same for all four tabs.
             com.pririnia.edit.ui.adapter.BottomDrawableHelper.setBottomDrawable(this.tvFour, funcationIndexViewTvFour, 18, 4);
-            this.tvOne.setSelected(funcationIndexIsVideoTags18401920);
+            this.tvOne.setSelected(tvOneSelected);
             com.pririnia.edit.ui.adapter.BottomDrawableHelper.setBottomDrawable(this.tvOne, funcationIndexViewTvOne, 18, 4);
-            this.tvThree.setSelected(funcationIndexIsImageTagsStamp);
+            this.tvThree.setSelected(tvThreeSelected);
             com.pririnia.edit.ui.adapter.BottomDrawableHelper.setBottomDrawable(this.tvThree, funcationIndexViewTvThree, 18, 4);
-            this.tvTwo.setSelected(funcationIndexIsVideoTags16641080);
+            this.tvTwo.setSelected(tvTwoSelected);
             com.pririnia.edit.ui.adapter.BottomDrawableHelper.setBottomDrawable(this.tvTwo, funcationIndexViewTvTwo, 18, 4);
         }
         // This runs on every pass regardless of the dirty bits, so the include is refreshed even

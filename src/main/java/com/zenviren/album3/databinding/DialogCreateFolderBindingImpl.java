@@ -7,6 +7,8 @@ import androidx.annotation.Nullable;
 
 import cio.simitukuvtb.qbfliop.R;
 
+import com.zenviren.album3.BR;
+
 /**
  * Dirty bits: 0x1 means the listener changed and 0x2 means a full refresh. Only ivClose and
  * tvConfirm are bound; the other views are just exposed as fields.
@@ -85,7 +87,7 @@ public class DialogCreateFolderBindingImpl extends DialogCreateFolderBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 6 is accepted. Any other id returns false without changing anything.
-        if (6 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -100,7 +102,7 @@ public class DialogCreateFolderBindingImpl extends DialogCreateFolderBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 
